@@ -1,0 +1,4 @@
+package com.britevan.lib;
+
+public final class R {
+}

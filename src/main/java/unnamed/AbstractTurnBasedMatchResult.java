@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.google.android.gms.common.api.a;
+import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.games.internal.GamesClientImpl;
+import com.google.android.gms.games.multiplayer.turnbased.TurnBasedMatch;
+import com.google.android.gms.games.multiplayer.turnbased.TurnBasedMatchBuffer;
+
+/**
+ * Base for turn-based results carrying at most one match: the first row, frozen, or null when the
+ * holder is empty.
+ */
+public abstract class AbstractTurnBasedMatchResult<T extends a.d<?>> extends AbstractDataHolderResult<T>
+{
+  final TurnBasedMatch match;
+
+  AbstractTurnBasedMatchResult(GamesClientImpl client, a.d callback, DataHolder dataholder)
+  {
+    super(client, callback, dataholder);
+    TurnBasedMatch match = null;
+    TurnBasedMatchBuffer buffer = new TurnBasedMatchBuffer(dataholder);
+    try {
+      if (buffer.getCount() > 0)
+        match = ((TurnBasedMatch)buffer.get(0)).freeze();
+    }
+    finally
+    {
+      // Released in finally even if reading the row fails.
+      buffer.close();
+    }
+    this.match = match;
+  }
+
+  @Override
+  protected void a(T t, DataHolder dataholder)
+  {
+    // Subclasses deliver the result without handling the holder.
+    deliver(t);
+  }
+
+  abstract void deliver(T t);
+
+  public TurnBasedMatch getMatch()
+  {
+    return this.match;
+  }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.android.gms.common.api.a;
+import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.games.internal.AbstractGamesCallbacks;
+import com.google.android.gms.games.internal.GamesClientImpl;
+import com.google.android.gms.games.request.Requests;
+import com.google.android.gms.internal.fq;
+
+/**
+ * Routes request-summary results to their pending holder.
+ */
+public final class LoadRequestSummariesCallbacks extends AbstractGamesCallbacks {
+  final GamesClientImpl client;
+  private final a.d<Requests.LoadRequestSummariesResult> listener;
+
+  public LoadRequestSummariesCallbacks(GamesClientImpl gamesclientimpl, a.d load)
+  {
+    this.client = gamesclientimpl;
+    // A null holder is rejected when the object is built.
+    this.listener = fq.b(load, "Holder must not be null");
+  }
+
+  @Override
+  public void F(DataHolder dataholder)
+  {
+    this.client.a(new LoadRequestSummariesResultHolder(this.client, this.listener, dataholder));
+  }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.android.gms.games.internal.GamesClientImpl;
+import com.google.android.gms.games.internal.IGamesService;
+import com.google.android.gms.games.request.GameRequest;
+import com.google.android.gms.games.request.OnRequestReceivedListener;
+import com.google.android.gms.internal.ff;
+
+/**
+ * Delivers one frozen GameRequest to the listener through the client's dispatch.
+ */
+public final class RequestReceivedNotifier extends ff<IGamesService>.b<OnRequestReceivedListener> {
+  final GamesClientImpl client;
+  private final GameRequest request;
+
+  RequestReceivedNotifier(GamesClientImpl client, OnRequestReceivedListener onrequestreceivedlistener, GameRequest gamerequest)
+  {
+    client.super(onrequestreceivedlistener);
+    this.client = client;
+    this.request = gamerequest;
+  }
+
+  @Override
+  protected void dx() {
+  }
+
+  @Override
+  protected void a(OnRequestReceivedListener onrequestreceivedlistener) {
+    onrequestreceivedlistener.onRequestReceived(this.request);
+  }
+}

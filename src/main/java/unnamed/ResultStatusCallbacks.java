@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.a;
+import com.google.android.gms.games.internal.AbstractGamesCallbacks;
+import com.google.android.gms.games.internal.GamesClientImpl;
+import com.google.android.gms.internal.fq;
+
+/**
+ * Completes a pending call whose only result is a Status.
+ */
+public final class ResultStatusCallbacks extends AbstractGamesCallbacks {
+  final GamesClientImpl client;
+  private final a.d<Status> listener;
+
+  public ResultStatusCallbacks(GamesClientImpl gamesclientimpl, a.d d)
+  {
+    this.client = gamesclientimpl;
+    this.listener = fq.b(d, "Holder must not be null");
+  }
+
+  @Override
+  public void du() {
+    Status status = new Status(0);
+    this.client.a(new StatusResultNotifier(this.client, this.listener, status));
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.games.internal.GamesClientImpl;
+import com.google.android.gms.games.multiplayer.realtime.Room;
+import com.google.android.gms.games.multiplayer.realtime.RoomStatusUpdateListener;
+
+/**
+ * Reports that auto-matching has started for a room to the status listener.
+ */
+public final class RoomAutoMatchingNotifier extends RoomStatusNotifier {
+  RoomAutoMatchingNotifier(GamesClientImpl gamesclientimpl, RoomStatusUpdateListener roomstatusupdatelistener, DataHolder dataholder)
+  {
+    super(gamesclientimpl, roomstatusupdatelistener, dataholder);
+  }
+
+  @Override
+  public void notifyRoomStatus(RoomStatusUpdateListener roomstatusupdatelistener, Room room) {
+    // Receives a Room built from the holder by RoomStatusNotifier.
+    roomstatusupdatelistener.onRoomAutoMatching(room);
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.games.internal.GamesClientImpl;
+import com.google.android.gms.games.multiplayer.realtime.Room;
+import com.google.android.gms.games.multiplayer.realtime.RoomStatusUpdateListener;
+
+/**
+ * Reports that a room is connecting to the status listener.
+ */
+public final class RoomConnectingNotifier extends RoomStatusNotifier {
+  RoomConnectingNotifier(GamesClientImpl gamesclientimpl, RoomStatusUpdateListener roomstatusupdatelistener, DataHolder dataholder)
+  {
+    super(gamesclientimpl, roomstatusupdatelistener, dataholder);
+  }
+
+  @Override
+  public void notifyRoomStatus(RoomStatusUpdateListener roomstatusupdatelistener, Room room) {
+    // Status notifications carry the room without a status code.
+    roomstatusupdatelistener.onRoomConnecting(room);
+  }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.games.internal.GamesClientImpl;
+import com.google.android.gms.games.multiplayer.realtime.Room;
+import com.google.android.gms.games.multiplayer.realtime.RoomUpdateListener;
+
+/**
+ * Reports room creation and its status code to the room update listener.
+ */
+public final class RoomCreatedNotifier extends RoomUpdateNotifier {
+  public RoomCreatedNotifier(GamesClientImpl gamesclientimpl, RoomUpdateListener roomupdatelistener, DataHolder dataholder)
+  {
+    super(gamesclientimpl, roomupdatelistener, dataholder);
+  }
+
+  @Override
+  public void notifyRoomUpdate(RoomUpdateListener roomupdatelistener, Room room, int statusCode) {
+    // Arguments are passed status code first, then room.
+    roomupdatelistener.onRoomCreated(statusCode, room);
+  }
+}

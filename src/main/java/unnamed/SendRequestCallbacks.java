@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.android.gms.common.api.a;
+import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.games.internal.AbstractGamesCallbacks;
+import com.google.android.gms.games.internal.GamesClientImpl;
+import com.google.android.gms.games.request.Requests;
+import com.google.android.gms.internal.fq;
+
+/**
+ * Routes the send-request result back to the pending result holder.
+ */
+public final class SendRequestCallbacks extends AbstractGamesCallbacks {
+  final GamesClientImpl client;
+  private final a.d<Requests.SendRequestResult> listener;
+
+  public SendRequestCallbacks(GamesClientImpl gamesclientimpl, a.d send)
+  {
+    this.client = gamesclientimpl;
+    // A null holder fails here at construction rather than later at delivery.
+    this.listener = fq.b(send, "Holder must not be null");
+  }
+
+  @Override
+  public void E(DataHolder dataholder)
+  {
+    this.client.a(new SendRequestResultHolder(this.client, this.listener, dataholder));
+  }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.google.android.gms.common.api.a;
+import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.games.internal.GamesClientImpl;
+import com.google.android.gms.games.request.GameRequest;
+import com.google.android.gms.games.request.GameRequestBuffer;
+import com.google.android.gms.games.request.Requests;
+
+/**
+ * Send-request result exposing the first request in the holder, or null when the holder is empty.
+ */
+public final class SendRequestResultHolder extends AbstractDataHolderResult<a.d<Requests.SendRequestResult>> implements Requests.SendRequestResult {
+  private final GameRequest request;
+
+  SendRequestResultHolder(GamesClientImpl gamesclientimpl, a.d d, DataHolder dataholder)
+  {
+    super(gamesclientimpl, d, dataholder);
+
+    GameRequest gamerequest = null;
+
+    // Read in the constructor, so the frozen request is ready before delivery.
+    GameRequestBuffer gamerequestbuffer = new GameRequestBuffer(dataholder);
+    try {
+      if (gamerequestbuffer.getCount() > 0) {
+        // Frozen so the request stays usable after the buffer is closed.
+        gamerequest = ((GameRequest)gamerequestbuffer.get(0)).freeze();
+      }
+
+    }
+    finally
+    {
+      // Closing the buffer here does not clear the status that the superclass captured earlier.
+      gamerequestbuffer.close();
+    }
+    this.request = gamerequest;
+  }
+
+  @Override
+  protected void a(a.d<Requests.SendRequestResult> send, DataHolder dataholder)
+  {
+    send.b(this);
+  }
+}

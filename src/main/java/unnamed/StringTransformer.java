@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Maps one string to another.
+ */
+interface StringTransformer 
+{
+
+	String transform(String value);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+import com.britevan.patternlockscreen.UnlockPatternActivity;
+
+public class UnlockAdListener extends AdListener{
+
+	final UnlockPatternActivity activity;
+	
+	public UnlockAdListener(UnlockPatternActivity activity2) 
+	{
+		activity = activity2;
+	}
+	
+ 	@Override
+    public void onAdLoaded() {
+ 		activity.adView.setVisibility(View.VISIBLE);
+    	super.onAdLoaded();
+ 	}
+}
