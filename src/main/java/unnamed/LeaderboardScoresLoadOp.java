@@ -1,27 +1,27 @@
 package unnamed;
 
-import com.google.android.gms.common.api.a$d;
+import com.google.android.gms.common.api.a;
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.games.internal.GamesClientImpl;
 import com.google.android.gms.games.leaderboard.Leaderboard;
 import com.google.android.gms.games.leaderboard.LeaderboardBuffer;
 import com.google.android.gms.games.leaderboard.LeaderboardEntity;
 import com.google.android.gms.games.leaderboard.LeaderboardScoreBuffer;
-import com.google.android.gms.games.leaderboard.Leaderboards$LoadScoresResult;
+import com.google.android.gms.games.leaderboard.Leaderboards;
 
 /**
  * Result for a score load. The score holder passes to the superclass, while the leaderboard holder
  * is read once and closed in the constructor.
  */
 public final class LeaderboardScoresLoadOp
-  extends AbstractDataHolderResult<a$d<Leaderboards$LoadScoresResult>>
-  implements Leaderboards$LoadScoresResult
+  extends AbstractDataHolderResult<a.d<Leaderboards.LoadScoresResult>>
+  implements Leaderboards.LoadScoresResult
 {
   private final LeaderboardEntity leaderboardEntity;
   final GamesClientImpl gamesClient;
   private final LeaderboardScoreBuffer scoreBuffer;
   
-  LeaderboardScoresLoadOp(GamesClientImpl client, a$d callback, DataHolder leaderboardHolder, DataHolder scoreHolder)
+  LeaderboardScoresLoadOp(GamesClientImpl client, a.d callback, DataHolder leaderboardHolder, DataHolder scoreHolder)
   {
     super(client, callback, scoreHolder);
     this.gamesClient = client;
@@ -46,7 +46,7 @@ public final class LeaderboardScoresLoadOp
     this.scoreBuffer = new LeaderboardScoreBuffer(scoreHolder);
   }
   
-  protected void a(a$d<Leaderboards$LoadScoresResult> callback, DataHolder dataHolder)
+  protected void a(a.d<Leaderboards.LoadScoresResult> callback, DataHolder dataHolder)
   {
     callback.b(this);
   }

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
-import com.google.android.gms.common.api.a$d;
-import com.google.android.gms.games.Players$LoadOwnerCoverPhotoUrisResult;
+import com.google.android.gms.common.api.a;
+import com.google.android.gms.games.Players;
 import com.google.android.gms.games.internal.AbstractGamesCallbacks;
 import com.google.android.gms.games.internal.GamesClientImpl;
 import com.google.android.gms.internal.fq;
@@ -15,9 +15,9 @@ public final class OwnerCoverPhotoCallbacks
   extends AbstractGamesCallbacks
 {
   final GamesClientImpl gamesClient;
-  private final a$d<Players$LoadOwnerCoverPhotoUrisResult> callback;
+  private final a.d<Players.LoadOwnerCoverPhotoUrisResult> callback;
   
-  public OwnerCoverPhotoCallbacks(GamesClientImpl client, a$d callback)
+  public OwnerCoverPhotoCallbacks(GamesClientImpl client, a.d callback)
   {
     this.gamesClient = client;
     // A null callback fails here at construction.

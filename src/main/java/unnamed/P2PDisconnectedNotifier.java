@@ -16,7 +16,7 @@ public final class P2PDisconnectedNotifier
   
   P2PDisconnectedNotifier(GamesClientImpl client, RoomStatusUpdateListener listener, String participantId)
   {
-    super(client, listener);
+    client.super(listener);
     this.gamesClient = client;
     this.participantId = participantId;
   }

@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.google.android.gms.common.api.a$d;
+import com.google.android.gms.common.api.a;
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.games.internal.AbstractGamesCallbacks;
 import com.google.android.gms.games.internal.GamesClientImpl;
-import com.google.android.gms.games.leaderboard.Leaderboards$LoadPlayerScoreResult;
+import com.google.android.gms.games.leaderboard.Leaderboards;
 import com.google.android.gms.internal.fq;
 
 /**
@@ -14,9 +14,9 @@ public final class PlayerScoreCallbacks
   extends AbstractGamesCallbacks
 {
   final GamesClientImpl gamesClient;
-  private final a$d<Leaderboards$LoadPlayerScoreResult> callback;
+  private final a.d<Leaderboards.LoadPlayerScoreResult> callback;
   
-  public PlayerScoreCallbacks(GamesClientImpl client, a$d callback)
+  public PlayerScoreCallbacks(GamesClientImpl client, a.d callback)
   {
     this.gamesClient = client;
     // A null callback fails here at construction.

@@ -1,30 +1,30 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.a$d;
+import com.google.android.gms.common.api.a;
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.games.internal.GamesClientImpl;
 import com.google.android.gms.games.internal.IGamesService;
 import com.google.android.gms.games.leaderboard.LeaderboardScore;
 import com.google.android.gms.games.leaderboard.LeaderboardScoreBuffer;
 import com.google.android.gms.games.leaderboard.LeaderboardScoreEntity;
-import com.google.android.gms.games.leaderboard.Leaderboards$LoadPlayerScoreResult;
+import com.google.android.gms.games.leaderboard.Leaderboards;
 import com.google.android.gms.internal.ff;
 
 /**
  * Result holding one player's score, frozen out of the holder in the constructor.
  */
 public final class PlayerScoreResultOp
-  extends ff<IGamesService>.d<a$d<Leaderboards$LoadPlayerScoreResult>>
-  implements Leaderboards$LoadPlayerScoreResult
+  extends ff<IGamesService>.d<a.d<Leaderboards.LoadPlayerScoreResult>>
+  implements Leaderboards.LoadPlayerScoreResult
 {
   final GamesClientImpl gamesClient;
   private final LeaderboardScoreEntity score;
   private final Status status;
   
-  PlayerScoreResultOp(GamesClientImpl client, a$d callback, DataHolder dataHolder)
+  PlayerScoreResultOp(GamesClientImpl client, a.d callback, DataHolder dataHolder)
   {
-    super(client, callback, dataHolder);
+    client.super(callback, dataHolder);
     this.gamesClient = client;
     // Read before the buffer is made, so the status holds even when there is no score row.
     this.status = new Status(dataHolder.getStatusCode());
@@ -47,7 +47,7 @@ public final class PlayerScoreResultOp
     }
   }
   
-  protected void a(a$d<Leaderboards$LoadPlayerScoreResult> callback, DataHolder dataHolder)
+  protected void a(a.d<Leaderboards.LoadPlayerScoreResult> callback, DataHolder dataHolder)
   {
     callback.b(this);
   }

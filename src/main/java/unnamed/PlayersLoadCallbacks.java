@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.google.android.gms.common.api.a$d;
+import com.google.android.gms.common.api.a;
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.games.Players$LoadPlayersResult;
+import com.google.android.gms.games.Players;
 import com.google.android.gms.games.internal.AbstractGamesCallbacks;
 import com.google.android.gms.games.internal.GamesClientImpl;
 import com.google.android.gms.internal.fq;
@@ -14,9 +14,9 @@ public final class PlayersLoadCallbacks
   extends AbstractGamesCallbacks
 {
   final GamesClientImpl gamesClient;
-  private final a$d<Players$LoadPlayersResult> callback;
+  private final a.d<Players.LoadPlayersResult> callback;
   
-  public PlayersLoadCallbacks(GamesClientImpl client, a$d callback)
+  public PlayersLoadCallbacks(GamesClientImpl client, a.d callback)
   {
     this.gamesClient = client;
     // A null callback fails here at construction.

@@ -1,22 +1,22 @@
 package unnamed;
 
-import com.google.android.gms.common.api.a$d;
+import com.google.android.gms.common.api.a;
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.games.PlayerBuffer;
-import com.google.android.gms.games.Players$LoadPlayersResult;
+import com.google.android.gms.games.Players;
 import com.google.android.gms.games.internal.GamesClientImpl;
 
 /**
  * Result for a players load, backed directly by the holder passed to the superclass.
  */
 public final class PlayersLoadResultOp
-  extends AbstractDataHolderResult<a$d<Players$LoadPlayersResult>>
-  implements Players$LoadPlayersResult
+  extends AbstractDataHolderResult<a.d<Players.LoadPlayersResult>>
+  implements Players.LoadPlayersResult
 {
   final GamesClientImpl gamesClient;
   private final PlayerBuffer players;
   
-  PlayersLoadResultOp(GamesClientImpl client, a$d callback, DataHolder dataHolder)
+  PlayersLoadResultOp(GamesClientImpl client, a.d callback, DataHolder dataHolder)
   {
     super(client, callback, dataHolder);
     this.gamesClient = client;
@@ -24,7 +24,7 @@ public final class PlayersLoadResultOp
     this.players = new PlayerBuffer(dataHolder);
   }
   
-  protected void a(a$d<Players$LoadPlayersResult> callback, DataHolder dataHolder)
+  protected void a(a.d<Players.LoadPlayersResult> callback, DataHolder dataHolder)
   {
     // Delivers this object itself as the result.
     callback.b(this);

@@ -17,7 +17,7 @@ public final class RealTimeMessageNotifier
   
   RealTimeMessageNotifier(GamesClientImpl client, RealTimeMessageReceivedListener listener, RealTimeMessage message)
   {
-    super(client, listener);
+    client.super(listener);
     this.gamesClient = client;
     this.message = message;
   }

@@ -18,7 +18,7 @@ public final class RoomLeftNotifier
   
   RoomLeftNotifier(GamesClientImpl client, RoomUpdateListener listener, int statusCode, String roomId)
   {
-    super(client, listener);
+    client.super(listener);
     this.gamesClient = client;
     this.statusCode = statusCode;
     this.roomId = roomId;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.a$d;
+import com.google.android.gms.common.api.a;
 import com.google.android.gms.games.internal.AbstractGamesCallbacks;
 import com.google.android.gms.games.internal.GamesClientImpl;
 import com.google.android.gms.internal.fq;
@@ -13,9 +13,9 @@ public final class StatusCallbacks2
   extends AbstractGamesCallbacks
 {
   final GamesClientImpl gamesClient;
-  private final a$d<Status> callback;
+  private final a.d<Status> callback;
   
-  public StatusCallbacks2(GamesClientImpl client, a$d callback)
+  public StatusCallbacks2(GamesClientImpl client, a.d callback)
   {
     this.gamesClient = client;
     // A null callback fails here rather than on delivery.

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.a$d;
+import com.google.android.gms.common.api.a;
 import com.google.android.gms.games.internal.GamesClientImpl;
 import com.google.android.gms.games.internal.IGamesService;
 import com.google.android.gms.internal.ff;
@@ -10,20 +10,20 @@ import com.google.android.gms.internal.ff;
  * Delivers a Status built from an integer code.
  */
 public final class StatusNotifier
-  extends ff<IGamesService>.b<a$d<Status>>
+  extends ff<IGamesService>.b<a.d<Status>>
 {
   final GamesClientImpl gamesClient;
   private final Status status;
   
-  StatusNotifier(GamesClientImpl client, a$d callback, int statusCode)
+  StatusNotifier(GamesClientImpl client, a.d callback, int statusCode)
   {
-    super(client, callback);
+    client.super(callback);
     this.gamesClient = client;
     // Built once in the constructor, so every delivery gets the same Status.
     this.status = new Status(statusCode);
   }
   
-  protected void a(a$d<Status> callback)
+  protected void a(a.d<Status> callback)
   {
     callback.b(this.status);
   }

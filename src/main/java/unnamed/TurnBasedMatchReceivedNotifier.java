@@ -17,7 +17,7 @@ public final class TurnBasedMatchReceivedNotifier
   
   TurnBasedMatchReceivedNotifier(GamesClientImpl client, OnTurnBasedMatchUpdateReceivedListener listener, TurnBasedMatch match)
   {
-    super(client, listener);
+    client.super(listener);
     this.gamesClient = client;
     this.match = match;
   }

@@ -16,7 +16,7 @@ public final class TurnBasedMatchRemovedNotifier
   
   TurnBasedMatchRemovedNotifier(GamesClientImpl client, OnTurnBasedMatchUpdateReceivedListener listener, String matchId)
   {
-    super(client, listener);
+    client.super(listener);
     this.gamesClient = client;
     this.matchId = matchId;
   }

@@ -58,11 +58,11 @@ public class ActivityEditShape extends Activity implements LockPatternView.OnPat
     Bitmap backgroundBitmap = null;
 
     // Accessors used by the click listeners
-    public static SharedPreferences getPrefs(ActivityEditShape activity) {
+    public static SharedPreferences getLockPrefs(ActivityEditShape activity) {
         return activity.prefs;
     }
 
-    public static void setPrefs(ActivityEditShape activity, SharedPreferences prefs) {
+    public static void setLockPrefs(ActivityEditShape activity, SharedPreferences prefs) {
         activity.prefs = prefs;
     }
 

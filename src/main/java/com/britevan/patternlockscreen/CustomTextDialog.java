@@ -49,11 +49,11 @@ public class CustomTextDialog extends Dialog {
 		this.clockView = clockView;
 		this.customLabel = customLabel;
 		
-		Button textColorBtn = (Button) findViewById(R.id.text_color_button);
-		Button smallTextBtn = (Button) findViewById(R.id.small_button);
-		Button mediumTextBtn = (Button) findViewById(R.id.medium_button);
-		Button largeTextBtn = (Button) findViewById(R.id.large_button);
-		Button customTextBtn = (Button) findViewById(R.id.custom_text_color_button);
+		Button textColorBtn = (Button) findViewById(R.id.c_cb_format_1);
+		Button smallTextBtn = (Button) findViewById(R.id.c_cb_format_2);
+		Button mediumTextBtn = (Button) findViewById(R.id.c_cb_format_3);
+		Button largeTextBtn = (Button) findViewById(R.id.c_cb_format_4);
+		Button customTextBtn = (Button) findViewById(R.id.button_ok);
 		TextView previewTextView = (TextView) findViewById(R.id.date_preview);
 		DigitalClock previewClockView = (DigitalClock) findViewById(R.id.clock_preview);
 		EditText previewCustomView = (EditText) findViewById(R.id.text_preview);
@@ -84,7 +84,7 @@ public class CustomTextDialog extends Dialog {
 			// A default of -1 is the ARGB int 0xFFFFFFFF, opaque white.
 			previewCustomView.setTextColor(preferences.getInt("KEY_CUSTOM_TEXT_COLOR", -1));
 			previewCustomView.setTextSize(preferences.getInt("KEY_CUSTOM_TEXT_SIZE", 25));
-			CheckBox checkBox = (CheckBox) findViewById(R.id.checkBoxCustom);
+			CheckBox checkBox = (CheckBox) findViewById(R.id.c_cb_visible);
 			checkBox.setChecked(showCustomText);
 			checkBox.setOnClickListener(listener);
 			break;
@@ -157,16 +157,16 @@ public class CustomTextDialog extends Dialog {
 		largeTextBtn.setOnClickListener(listener);
 		customTextBtn.setOnClickListener(listener);
 
-		Button redBtn = (Button) findViewById(R.id.red_button);
-		Button blueBtn = (Button) findViewById(R.id.blue_button);
-		Button greenBtn = (Button) findViewById(R.id.green_button);
-		Button yellowBtn = (Button) findViewById(R.id.yellow_button);
-		Button purpleBtn = (Button) findViewById(R.id.purple_button);
-		Button whiteBtn = (Button) findViewById(R.id.white_button);
-		Button darkBlueBtn = (Button) findViewById(R.id.dark_blue_button);
-		Button blackBtn = (Button) findViewById(R.id.black_button);
-		Button darkGreenBtn = (Button) findViewById(R.id.dark_green_button);
-		Button darkGray = (Button) findViewById(R.id.dark_gray_button);
+		Button redBtn = (Button) findViewById(R.id.c_cb_color_red);
+		Button blueBtn = (Button) findViewById(R.id.c_cb_color_blue);
+		Button greenBtn = (Button) findViewById(R.id.c_cb_color_green);
+		Button yellowBtn = (Button) findViewById(R.id.c_cb_color_yellow);
+		Button purpleBtn = (Button) findViewById(R.id.c_cb_color_purple);
+		Button whiteBtn = (Button) findViewById(R.id.c_cb_color_white);
+		Button darkBlueBtn = (Button) findViewById(R.id.c_cb_color_gold);
+		Button blackBtn = (Button) findViewById(R.id.c_cb_color_black);
+		Button darkGreenBtn = (Button) findViewById(R.id.c_cb_color_orange);
+		Button darkGray = (Button) findViewById(R.id.c_cb_color_gray);
 
 		blueBtn.setOnClickListener(listener);
 		greenBtn.setOnClickListener(listener);
@@ -179,9 +179,9 @@ public class CustomTextDialog extends Dialog {
 		darkBlueBtn.setOnClickListener(listener);
 		blackBtn.setOnClickListener(listener);
 
-		Button sizeSmallBtn = (Button) findViewById(R.id.size_small_button);
-		Button sizeMediumBtn = (Button) findViewById(R.id.size_medium_button);
-		Button sizeLargeBtn = (Button) findViewById(R.id.size_large_button);
+		Button sizeSmallBtn = (Button) findViewById(R.id.c_cb_size_down);
+		Button sizeMediumBtn = (Button) findViewById(R.id.c_cb_size_medium);
+		Button sizeLargeBtn = (Button) findViewById(R.id.c_cb_size_large);
 		sizeSmallBtn.setOnClickListener(listener);
 		sizeMediumBtn.setOnClickListener(listener);
 		sizeLargeBtn.setOnClickListener(listener);

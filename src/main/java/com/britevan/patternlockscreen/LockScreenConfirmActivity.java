@@ -67,6 +67,15 @@ public class LockScreenConfirmActivity extends Activity implements
         });
     }
 
+    public static void savePatternFor(LockScreenConfirmActivity activity,
+            Context context, List<LockPatternView.Cell> pattern) {
+        activity.savePattern(context, pattern);
+    }
+
+    public static void onContinueClicked(LockScreenConfirmActivity activity) {
+        activity.startLockServiceAndFinish();
+    }
+
     private void startLockServiceAndFinish() {
         startService(new Intent(LockScreenConfirmActivity.this,
                 LockScreenService.class));

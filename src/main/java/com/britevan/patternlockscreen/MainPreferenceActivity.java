@@ -53,7 +53,8 @@ public class MainPreferenceActivity extends PreferenceActivity {
 	public Context context;
 	private int lockTypeOne = 1, lockTypeTwo = 2, lockTypeThree = 3,
 			lockTypeFour = 4;
-	// Assigned here but not read or changed anywhere in this class.
+	// Set by the click listeners before the interstitial shows; onAdClosed reads it to pick the
+	// screen to open.
 	private int pendingState = 0;
 	static CheckBoxPreference serviceEnabledPref;
 	Preference typeLockPref, buttonPref;
@@ -326,10 +327,9 @@ public class MainPreferenceActivity extends PreferenceActivity {
 
 	}
 
-	// Sends the same start intent as startLockScreenService, so calling this starts
-	// LockScreenService and does not stop it.
+	// Stops LockScreenService, the counterpart of startLockScreenService.
 	public void stopService() {
-		startService(new Intent(MainPreferenceActivity.this,
+		stopService(new Intent(MainPreferenceActivity.this,
 				LockScreenService.class));
 	}
 
@@ -384,6 +384,20 @@ public class MainPreferenceActivity extends PreferenceActivity {
 		}
 		return null;
 	}
+
+	// Static access to the private members for the listeners in the unnamed package.
+	public static SharedPreferences getPrefs(MainPreferenceActivity activity) { return activity.prefs; }
+	public static List<LockPatternView.Cell> getSavedCells(MainPreferenceActivity activity, Context context) { return activity.loadSavedCells(context); }
+	public static InterstitialAd getInterstitialAd(MainPreferenceActivity activity) { return activity.interstitialAd; }
+	public static int getPendingState(MainPreferenceActivity activity) { return activity.pendingState; }
+	public static void setPendingState(MainPreferenceActivity activity, int state) { activity.pendingState = state; }
+	public static int getLockTypeOne(MainPreferenceActivity activity) { return activity.lockTypeOne; }
+	public static int getLockTypeTwo(MainPreferenceActivity activity) { return activity.lockTypeTwo; }
+	public static int getLockTypeThree(MainPreferenceActivity activity) { return activity.lockTypeThree; }
+	public static int getLockTypeFour(MainPreferenceActivity activity) { return activity.lockTypeFour; }
+	public static void reloadInterstitialAdStatic(MainPreferenceActivity activity) { activity.reloadInterstitialAd(); }
+	public static void startLockScreenServiceStatic(MainPreferenceActivity activity) { activity.startLockScreenService(); }
+	public static void notifyAdminChanged(MainPreferenceActivity activity) { activity.onAdminChanged(); }
 
 	public void createShorcutTurnOffIntent() {
 		Intent shortcutIntent = new Intent(getApplicationContext(),

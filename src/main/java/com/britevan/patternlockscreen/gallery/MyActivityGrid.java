@@ -47,6 +47,7 @@ public class MyActivityGrid extends Activity implements OnScrollListener {
 		gridView = (GridView) findViewById(R.id.gridView1);
 		adapter = new ProductListAdapterWithCache(this, products);
 		gridView.setAdapter(adapter);
+		gridView.setOnScrollListener(this);
 		gridView.setOnItemClickListener(new ImageItemClickListener(this));
 	};
 

@@ -1,0 +1,7 @@
+// Stand-in for Google Play services: a leaderboard score; freeze() gives a copy that outlives its
+// buffer.
+package com.google.android.gms.games.leaderboard;
+
+public interface LeaderboardScore {
+    LeaderboardScore freeze();
+}
