@@ -1,6 +1,6 @@
 /*
  * Applies a long, fixed sequence of bitwise AND, OR, XOR and AND-NOT assignments to the fields of
- * one shared state object, updating that object in place each time processBlock runs. The object
+ * one shared state object, updating that object in place each time transform runs. The object
  * is passed in at construction and kept by reference, so every call builds on whatever the
  * previous call, or any other holder of the object, left in its fields. Many fields serve first as
  * scratch slots and then as running values that results are XOR-folded into, so what a field holds
@@ -23,7 +23,7 @@ public final class StateBlockTransform implements BlockTransform {
 
     /**
      * Assigns the reference without checking it, so a null state is accepted here and only fails
-     * later, when processBlock dereferences it.
+     * later, when transform dereferences it.
      */
     private StateBlockTransform(com.google.android.gms.internal.f state) {
         this.state = state;
@@ -31,7 +31,7 @@ public final class StateBlockTransform implements BlockTransform {
 
     /**
      * Public entry point that forwards the state to the private constructor; every later
-     * processBlock call mutates that same object.
+     * transform call mutates that same object.
      */
     public StateBlockTransform(com.google.android.gms.internal.f state, AccessMarker marker) {
         this(state);
