@@ -21,9 +21,15 @@ public class RateDialogActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rate_dialog_activity);
         editor = getSharedPreferences(PRE_SHARING, 0).edit();
-        // Records the package name that the rate button's market link uses, before the buttons are
-        // wired, so a quick tap on 'rate' never finds it unset.
-        new PackageInitThread(this).run();
+        // Records the package name that the rate button's market link uses, and waits for it, so a
+        // quick tap on 'rate' never finds it unset.
+        PackageInitThread packageInit = new PackageInitThread(this);
+        packageInit.start();
+        try {
+            packageInit.join();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
         findViewById(R.id.btn_rate).setOnClickListener(new OnClickListener() {
             public void onClick(View view) {
                 // Rating turns the prompt off, as 'never' does.
