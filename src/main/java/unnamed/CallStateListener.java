@@ -8,9 +8,6 @@ import com.britevan.patternlockscreen.keypinunlock.listener.LockScreenReceiver;
 public class CallStateListener extends PhoneStateListener{
 
     final LockScreenReceiver receiver;
-    // Set while a call rings or is active: the IDLE state reported at once on registration is
-    // not the end of a call.
-    private boolean inCall;
 	
 	public CallStateListener (LockScreenReceiver receiver) {
 	     super();
@@ -25,9 +22,6 @@ public class CallStateListener extends PhoneStateListener{
         // the service restarts.
         switch (state) {
         case TelephonyManager.CALL_STATE_IDLE:
-        	if(!inCall)
-        		break;
-        	inCall = false;
         	if(!receiver.screenState.getScreenStateUnlocked())
         		LockScreenReceiver.launchUnlockScreen(receiver, receiver.context);
             receiver.startService();
@@ -35,12 +29,10 @@ public class CallStateListener extends PhoneStateListener{
         case TelephonyManager.CALL_STATE_OFFHOOK:
             // The screen state is saved here so that the idle branch can tell whether to show the
             // unlock screen again.
-            inCall = true;
             receiver.screenState.setScreenStateUnlocked(receiver.isScreenOn(receiver.context));
             receiver.stopService();
             break;
         case TelephonyManager.CALL_STATE_RINGING:
-            inCall = true;
             receiver.screenState.setScreenStateUnlocked(receiver.isScreenOn(receiver.context));
             receiver.stopService();
             break;

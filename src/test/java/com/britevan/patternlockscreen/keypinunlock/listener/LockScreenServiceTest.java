@@ -54,6 +54,13 @@ public class LockScreenServiceTest {
 		shadowOf(getMainLooper()).idle();
 	}
 
+	// The call listener hears the current (idle) call state as soon as it registers; what that
+	// starts is dropped so that a test sees only what comes after.
+	private void dropStarted() {
+		while (shadowOf(app).getNextStartedActivity() != null || shadowOf(app).getNextStartedService() != null) {
+		}
+	}
+
 	private void assertStartedActivity(Class<?> expected) {
 		Intent started = shadowOf(app).getNextStartedActivity();
 		assertEquals(expected.getName(), started.getComponent().getClassName());
@@ -86,7 +93,7 @@ public class LockScreenServiceTest {
 		LockScreenService service = Robolectric.buildService(LockScreenService.class).create().get();
 		setServiceEnabled(true);
 		screenOff();
-		shadowOf(app).getNextStartedActivity();
+		dropStarted();
 		ShadowTelephonyManager phone = shadowOf(service.getSystemService(TelephonyManager.class));
 
 		// Screen on when the call rings (the user had unlocked): the lock does not come back.
@@ -108,6 +115,8 @@ public class LockScreenServiceTest {
 	public void bootStartsServiceAndLockScreenAfterTwentySeconds() {
 		setServiceEnabled(true);
 		app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+		shadowOf(getMainLooper()).idle();
+		dropStarted();
 		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(19));
 		assertNull(shadowOf(app).getNextStartedService());
 		assertNull(shadowOf(app).getNextStartedActivity());
@@ -121,6 +130,8 @@ public class LockScreenServiceTest {
 	public void bootWithServiceOffStartsNothing() {
 		setServiceEnabled(false);
 		app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+		shadowOf(getMainLooper()).idle();
+		dropStarted();
 		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(20));
 		assertNull(shadowOf(app).getNextStartedService());
 		assertNull(shadowOf(app).getNextStartedActivity());
