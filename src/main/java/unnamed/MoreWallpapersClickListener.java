@@ -1,20 +1,11 @@
 package unnamed;
 
-import android.preference.Preference;
-
-import com.britevan.lib.AppSelfLib;
 import com.britevan.patternlockscreen.MainPreferenceActivity;
 
-public class MoreWallpapersClickListener implements Preference.OnPreferenceClickListener {
-    final MainPreferenceActivity activity;
+// The morewallpapers row opens the maker's page on the market, as the newapp row does.
+public class MoreWallpapersClickListener extends NewAppClickListener {
 
     public MoreWallpapersClickListener(MainPreferenceActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public boolean onPreferenceClick(Preference preference) {
-        AppSelfLib.openGooglePlayNewApp(activity.context);
-        return false;
+        super(activity);
     }
 }
