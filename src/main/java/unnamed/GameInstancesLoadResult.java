@@ -25,4 +25,9 @@ public final class GameInstancesLoadResult extends DataHolderResult<a.d<GamesMet
         // Passes this result itself; the holder argument is not read.
         callback.b(this);
     }
+
+    @Override
+    public GameInstanceBuffer getGameInstances() {
+        return instances;
+    }
 }

@@ -953,7 +953,7 @@ public final class SerpentLikeRound implements BlockTransform {
 
     // aZ and aX both take bH AND NOT Q; they differ only after aX is XORed with bm.
     state.aZ = ~state.Q & state.bH;
-    state.aX = state.Q | state.bH;
+    state.aX = ~state.Q & state.bH;
 
     state.aX = state.bm ^ state.aX;
     state.au = state.aX ^ state.au;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,9 @@ public class HomeKeyLockerTest {
 		assertEquals(1, ShadowDialog.getShownDialogs().size());
 		Dialog overlay = ShadowDialog.getLatestDialog();
 		assertTrue(overlay.isShowing());
+		overlay.onWindowFocusChanged(true);
+		int hidden = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+		assertEquals(hidden, overlay.getWindow().getDecorView().getSystemUiVisibility() & hidden);
 
 		locker.unlock();
 		assertFalse(overlay.isShowing());

@@ -2,6 +2,7 @@
 package com.google.android.gms.games;
 
 import com.google.android.gms.common.api.Result;
+import com.google.android.gms.games.internal.game.GameInstanceBuffer;
 
 public interface GamesMetadata {
 
@@ -13,6 +14,7 @@ public interface GamesMetadata {
     }
 
     interface LoadGameInstancesResult extends Result {
+        GameInstanceBuffer getGameInstances();
     }
 
     interface LoadGameSearchSuggestionsResult extends Result {
