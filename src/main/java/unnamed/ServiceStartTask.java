@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.preference.PreferenceManager;
@@ -11,10 +12,13 @@ public class ServiceStartTask implements Runnable{
 
 	final LockScreenReceiver receiver;
 	private final Context context;
+	private final BroadcastReceiver.PendingResult pendingResult;
 	
-	public ServiceStartTask(LockScreenReceiver receiver, Context context) {
+	public ServiceStartTask(LockScreenReceiver receiver, Context context,
+			BroadcastReceiver.PendingResult pendingResult) {
 		this.receiver = receiver;
 		this.context = context;
+		this.pendingResult = pendingResult;
 	}
 
 	public void run() 
@@ -38,5 +42,6 @@ public class ServiceStartTask implements Runnable{
 	    	LockScreenReceiver.launchUnlockScreen(receiver, context);
 	    	System.out.print("LockScreenReceiver: startUnlockScreen");
 	    }
+	    pendingResult.finish();
 	}	
 }

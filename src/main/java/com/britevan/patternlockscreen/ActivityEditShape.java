@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.britevan.patternlockscreen.utils.Utils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
@@ -92,10 +93,10 @@ public class ActivityEditShape extends Activity implements LockPatternView.OnPat
         // device Uri alone loads from storage, and both set or both empty falls back to the
         // bundled default.
         if (!backgroundName.equals("") && deviceBackground.equalsIgnoreCase("")) {
-            try {
+            try (InputStream in = getAssets().open("imagebackground/" + backgroundName)) {
                 // On IOException the bitmap stays null and the background is left unset rather
                 // than failing the screen.
-                this.backgroundBitmap = ((BitmapDrawable) Drawable.createFromStream(getAssets().open("imagebackground/" + backgroundName), null)).getBitmap();
+                this.backgroundBitmap = ((BitmapDrawable) Drawable.createFromStream(in, null)).getBitmap();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -45,8 +45,8 @@ public class LockScreenConfirmActivity extends Activity implements
 
         mMeter = new LockStrengthMeter();
         mPattern.setOnPatternListener(this);
-        // Captured once here, before any drawing, so this list is what gets saved after a
-        // successful match; saving is skipped while it is null.
+        // Captured once here, before any drawing; saving after a successful match is skipped
+        // while it is null.
         pattern = mPattern.getPattern();
         // The shape type falls back to 5 when no value has been stored yet.
         SharedPreferences mPrefsLayout = context.getSharedPreferences(
@@ -204,8 +204,9 @@ public class LockScreenConfirmActivity extends Activity implements
                 // keeps running to the end of this method, so the save and the next screen still
                 // happen.
                 startLockServiceAndFinish();
-                // Writes under the main key, not the confirm key that loadStoredPattern reads.
-                savePattern(getApplicationContext(), this.pattern);
+                // Saves the pattern just drawn, under the main key, not the confirm key that
+                // loadStoredPattern reads.
+                savePattern(getApplicationContext(), pattern);
                 startActivity(new Intent(LockScreenConfirmActivity.this, MainPreferenceActivity.class));
             }
 

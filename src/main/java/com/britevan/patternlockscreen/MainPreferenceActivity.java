@@ -125,9 +125,8 @@ public class MainPreferenceActivity extends PreferenceActivity {
 		Preference devicebackground = (Preference) findPreference("devicebackground");
 		typeLockPref = findPreference("typelock");
 		serviceEnabledPref = (CheckBoxPreference) findPreference("service_enabled");
-		// A saved pattern is enough to start the service here, before the lock type or the
-		// checkbox is looked at.
-		if (loadSavedCells(getApplicationContext()) != null) {
+		// A saved pattern starts the service here only while the checkbox is on.
+		if (loadSavedCells(getApplicationContext()) != null && serviceEnabledPref.isChecked()) {
 			startLockScreenService();
 
 		}
@@ -160,10 +159,10 @@ public class MainPreferenceActivity extends PreferenceActivity {
 
 		disableAdminPref.setOnPreferenceClickListener(new DeviceAdminDisableClickListener(this));
 
-		// Lock Type Codes initialization
+		// Lock Type Codes initialization: type 1 unless a type is already stored
 		prefs = getSharedPreferences(PREFS, prefsMode);
 		prefsEditor = prefs.edit();
-		prefsEditor.putString(PREFS_LOCK_TYPE, "" + lockTypeOne);
+		prefsEditor.putString(PREFS_LOCK_TYPE, prefs.getString(PREFS_LOCK_TYPE, "" + lockTypeOne));
 		prefsEditor.commit();
 		updateLockTypeUi();
 		typeLockPref.setOnPreferenceClickListener(new ShortcutClickListener(this));
@@ -415,10 +414,11 @@ public class MainPreferenceActivity extends PreferenceActivity {
 	}
 
 	// The name and target here must match createShorcutTurnOffIntent for the launcher to find the
-	// shortcut to remove. This one has no "turn_off" extra.
+	// shortcut to remove.
 	public void removeShortCutIntent() {
 		Intent shortcutIntent = new Intent(getApplicationContext(),
 				HomeActivity.class);
+		shortcutIntent.putExtra("turn_off", "turn_off");
 		shortcutIntent.setAction(Intent.ACTION_MAIN);
 		Intent addIntent = new Intent();
 		addIntent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcutIntent);

@@ -118,11 +118,10 @@ public class MyClickListener extends GeneralListener {
 			color = Color.YELLOW;
 			break;
 		case R.id.c_cb_color_purple:
-			// The "gold" choice stores #800080, not a gold color, and "purple" stores #FF00FF.
 			color = Color.parseColor("#FF00FF");
 			break;
 		case R.id.c_cb_color_gold:
-			color = Color.parseColor("#800080");
+			color = Color.parseColor("#FFD700");
 			break;
 		case R.id.c_cb_color_blue:
 			color = Color.BLUE;

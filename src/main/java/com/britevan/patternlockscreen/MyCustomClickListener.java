@@ -97,7 +97,7 @@ public class MyCustomClickListener extends GeneralListener {
 			color = Color.parseColor("#FF00FF");
 			break;
 		case R.id.c_cb_color_gold:
-			color = Color.parseColor("#800080");
+			color = Color.parseColor("#FFD700");
 			break;
 		case R.id.c_cb_color_blue:
 			color = Color.BLUE;

@@ -65,6 +65,7 @@ public class UnlockPatternActivity extends Activity implements LockPatternView.O
     Bitmap background = null;
 
     TextView dateView;
+    private StateListener phoneStateListener;
     public static final int HEART_SHAPE = 1;
     public static final int LEAF_SHAPE = 2;
     public static final int FLOWER_SHAPE = 3;
@@ -143,9 +144,7 @@ public class UnlockPatternActivity extends Activity implements LockPatternView.O
         }
 
         if (!filename.equals("") && devicefile.equalsIgnoreCase("")) {
-            InputStream inputStream;
-            try {
-                inputStream = getAssets().open("imagebackground/" + filename);
+            try (InputStream inputStream = getAssets().open("imagebackground/" + filename)) {
                 Drawable d = Drawable.createFromStream(inputStream, null);
                 BitmapDrawable bitmapDrawable = ((BitmapDrawable) d);
                 Bitmap bitmap = bitmapDrawable.getBitmap();
@@ -195,7 +194,7 @@ public class UnlockPatternActivity extends Activity implements LockPatternView.O
             txtCustomText.setVisibility(View.GONE);
         }
 
-        StateListener phoneStateListener = new StateListener(this);
+        phoneStateListener = new StateListener(this);
         TelephonyManager telephonyManager =
                 (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         telephonyManager.listen(phoneStateListener,
@@ -262,6 +261,8 @@ public class UnlockPatternActivity extends Activity implements LockPatternView.O
         if (adView != null) {
             adView.destroy();
         }
+        ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(phoneStateListener,
+                PhoneStateListener.LISTEN_NONE);
         try {
             if (wrapperView != null && winMan != null) {
                 winMan.removeView(wrapperView);

@@ -35,7 +35,7 @@ public class LookEditorTest {
 			R.id.c_cb_color_gold, R.id.c_cb_color_black, R.id.c_cb_color_orange, R.id.c_cb_color_gray };
 	// In the order above, the colour each button's label names.
 	private static final int[] COLOURS = { Color.RED, Color.BLUE, Color.GREEN, Color.YELLOW, 0xFFFF00FF,
-			Color.WHITE, 0xFF800080, Color.BLACK, 0xFFFAB359, Color.GRAY };
+			Color.WHITE, 0xFFFFD700, Color.BLACK, 0xFFFAB359, Color.GRAY };
 
 	private SharedPreferences prefs;
 	private ActivityEditShape editor;

@@ -141,7 +141,7 @@ public class SettingsTest {
 	public void serviceSwitchWithASavedPatternStartsAndStopsTheService() {
 		savePattern();
 		MainPreferenceActivity settings = launchWithAdmin();
-		shadowOf(settings).clearStartedServices(); // a saved pattern starts the service on opening
+		assertNull(shadowOf(settings).getNextStartedService()); // the switch is off: opening starts nothing
 
 		tap(settings, "service_enabled");
 		assertEquals(LockScreenService.class.getName(),
@@ -149,6 +149,16 @@ public class SettingsTest {
 		tap(settings, "service_enabled");
 		assertEquals(LockScreenService.class.getName(),
 				shadowOf(settings).getNextStoppedService().getComponent().getClassName());
+	}
+
+	@Test
+	public void openingSettingsKeepsTheStoredLockType() {
+		SharedPreferences own = app.getSharedPreferences(MainPreferenceActivity.PREFS, Context.MODE_PRIVATE);
+		own.edit().putString(MainPreferenceActivity.PREFS_LOCK_TYPE, "2").commit();
+
+		launchWithAdmin();
+
+		assertEquals("2", own.getString(MainPreferenceActivity.PREFS_LOCK_TYPE, null));
 	}
 
 	@Test

@@ -17,6 +17,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.preference.PreferenceManager;
+import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.util.TypedValue;
 import android.view.KeyEvent;
@@ -196,6 +197,8 @@ public class UnlockPatternActivityTest {
 		shadowOf(activity.getSystemService(TelephonyManager.class))
 				.setCallState(TelephonyManager.CALL_STATE_RINGING);
 		assertTrue(activity.isFinishing());
+		assertEquals(PhoneStateListener.LISTEN_NONE,
+				shadowOf(activity.getSystemService(TelephonyManager.class)).getEventFlags());
 	}
 
 	@Test

@@ -15,6 +15,7 @@ import com.britevan.patternlockscreen.MainPreferenceActivity;
 import com.britevan.patternlockscreen.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import unnamed.BackgroundSaveClickListener;
 
@@ -69,11 +70,10 @@ public class ActivityBgImageChoose extends Activity {
 			background = null;
 		}
 		String fileName = imageName;
-		try {
+		try (InputStream in = getAssets().open("imagebackground/" + fileName)) {
 			// Reads from the "imagebackground/" asset folder. If the file can't be opened,
 			// background stays null and the view is left unchanged.
-			background = ((BitmapDrawable) Drawable.createFromStream(getAssets()
-					.open("imagebackground/" + fileName), null)).getBitmap();
+			background = ((BitmapDrawable) Drawable.createFromStream(in, null)).getBitmap();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -37,8 +37,7 @@ public class ImageDownloader {
 	static public Bitmap getBitmapFromAssets(String strName, Context mContext) {
 		AssetManager am = mContext.getAssets();
 		Bitmap bm = null;
-		try {
-			InputStream is = am.open("imagebackground/" + strName + ".jpg");
+		try (InputStream is = am.open("imagebackground/" + strName + ".jpg")) {
 			bm = BitmapFactory.decodeStream(is);
 			return bm;
 		} catch (IOException e) {

@@ -40,8 +40,9 @@ public class LockScreenReceiver extends BroadcastReceiver {
 			startUnlockScreen(context);
 		}else if(Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())){
 			System.out.print("LockScreenReceiver: ACTION_BOOT_COMPLETED");
-			// The service start is delayed by 20000 ms after boot completes.
-			new Handler().postDelayed(new ServiceStartTask(this, context), 20000);
+			// The service start is delayed by 20000 ms after boot completes; goAsync keeps the
+			// broadcast open until the task has run.
+			new Handler().postDelayed(new ServiceStartTask(this, context, goAsync()), 20000);
 		}else if(intent.getAction().equals(ACTION_CALL_END)){
 				startUnlockScreen(context);
 		}

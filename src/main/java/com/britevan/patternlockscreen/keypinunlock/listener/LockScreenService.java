@@ -8,6 +8,7 @@ import android.os.IBinder;
 
 public class LockScreenService extends Service {
 	LockScreenReceiver receiver;
+	KeyguardManager.KeyguardLock mLock;
 
 	@Override
 	public IBinder onBind(Intent intent) {
@@ -16,9 +17,10 @@ public class LockScreenService extends Service {
 
 	@Override
 	public void onCreate() {
-		// Disables the system keyguard so the app's own unlock screen is what appears.
+		// Disables the system keyguard so the app's own unlock screen is what appears; onDestroy
+		// enables it again.
 		KeyguardManager mKeyguardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
-		KeyguardManager.KeyguardLock mLock = mKeyguardManager
+		mLock = mKeyguardManager
 				.newKeyguardLock("IN");
 		mLock.disableKeyguard();
 
@@ -33,5 +35,6 @@ public class LockScreenService extends Service {
 	// Destroy the service
 	public void onDestroy() {
 		unregisterReceiver(receiver);
+		mLock.reenableKeyguard();
 	}
 }

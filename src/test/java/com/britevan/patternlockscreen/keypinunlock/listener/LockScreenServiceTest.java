@@ -2,10 +2,13 @@ package com.britevan.patternlockscreen.keypinunlock.listener;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.KeyguardManager;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
@@ -83,7 +86,10 @@ public class LockScreenServiceTest {
 		screenOff();
 		assertStartedActivity(UnlockPatternActivity.class);
 
+		KeyguardManager keyguard = app.getSystemService(KeyguardManager.class);
+		assertFalse(shadowOf(keyguard.newKeyguardLock("test")).isEnabled());
 		service.destroy();
+		assertTrue(shadowOf(keyguard.newKeyguardLock("test")).isEnabled());
 		screenOff();
 		assertNull(shadowOf(app).getNextStartedActivity());
 	}
