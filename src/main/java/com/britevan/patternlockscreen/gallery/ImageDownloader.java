@@ -22,9 +22,16 @@ import unnamed.CacheClearTask;
  */
 public class ImageDownloader {
 
+	public enum Mode {
+		/**
+		 * Values accepted by setMode. Setting any of them clears the caches.
+		 */
+		NO_ASYNC_TASK, NO_DOWNLOADED_DRAWABLE, CORRECT
+	}
+
 	private static final ConcurrentHashMap<String, SoftReference<Bitmap>> cache = new ConcurrentHashMap<String, SoftReference<Bitmap>>(
 			5); // 软引用缓存
-	private ImageDownloader$Mode mode = ImageDownloader$Mode.CORRECT;
+	private Mode mode = Mode.CORRECT;
 	private final HashMap<String, Bitmap> lruCache = new BitmapLruCache(this, 5,
 			0.75f, true);
 	private final Handler handler = new Handler();
@@ -62,7 +69,7 @@ public class ImageDownloader {
 	/**
 	 * Changing the mode always empties both caches.
 	 */
-	public void setMode(ImageDownloader$Mode mode) {
+	public void setMode(Mode mode) {
 		this.mode = mode;
 		clearCache();
 	}
