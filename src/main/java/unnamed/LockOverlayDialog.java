@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -9,12 +10,14 @@ import android.view.View;
 import android.view.WindowManager.LayoutParams;
 import android.widget.FrameLayout;
 
+import com.britevan.patternlockscreen.R;
+
 /**
  * Borderless dialog shown over the lock screen; it is not cancelable, so back does not close it.
  */
 public class LockOverlayDialog extends AlertDialog {
     public LockOverlayDialog(final Activity context) {
-        super(context, 2131230727);
+        super(context, R.style.OverlayDialogTheme);
         final LayoutParams params = getWindow().getAttributes();
         // TYPE_SYSTEM_ALERT requires the system alert window permission on Android.
         params.type = LayoutParams.TYPE_SYSTEM_ALERT;
@@ -41,8 +44,7 @@ public class LockOverlayDialog extends AlertDialog {
     protected final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final FrameLayout frameLayout = new FrameLayout(getContext());
-        // The alpha byte is zero, so this color is fully transparent.
-        frameLayout.setBackgroundColor(0x000000);
+        frameLayout.setBackgroundColor(Color.TRANSPARENT);
         setContentView(frameLayout);
     }
 

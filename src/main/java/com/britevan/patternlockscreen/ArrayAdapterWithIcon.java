@@ -18,29 +18,24 @@ public class ArrayAdapterWithIcon extends ArrayAdapter<String> {
     private List<Integer> icons;
 
     public ArrayAdapterWithIcon(Context context, List<String> list, List<Integer> icons) {
-        // 17367043 is android.R.layout.simple_list_item_1, whose text view has id
-        // android.R.id.text1.
-        super(context, 17367043, list);
+        super(context, android.R.layout.simple_list_item_1, list);
         this.icons = icons;
     }
 
-    public ArrayAdapterWithIcon(Context context, String[] strArr, Integer[] numArr) {
-        super(context, 17367043, strArr);
+    public ArrayAdapterWithIcon(Context context, String[] items, Integer[] icons) {
+        super(context, android.R.layout.simple_list_item_1, items);
         // Arrays.asList keeps a fixed-size view backed by the given array.
-        this.icons = Arrays.asList(numArr);
+        this.icons = Arrays.asList(icons);
     }
 
-    @Override // android.widget.ArrayAdapter, android.widget.Adapter
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        View itemView = super.getView(i, view, viewGroup);
-        // 16908308 is android.R.id.text1, the TextView in the row layout above.
-        TextView textView = (TextView) itemView.findViewById(16908308);
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View itemView = super.getView(position, convertView, parent);
+        TextView textView = (TextView) itemView.findViewById(android.R.id.text1);
         // Each position needs an icon; a shorter icon list throws IndexOutOfBoundsException, and a
         // null entry throws on unboxing.
-        textView.setCompoundDrawablesWithIntrinsicBounds(this.icons.get(i).intValue(), 0, 0, 0);
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the gap is 12dp, e.g. 24 pixels at density
-        // 2.0.
-        textView.setCompoundDrawablePadding((int) TypedValue.applyDimension(1, 12.0f, getContext().getResources().getDisplayMetrics()));
+        textView.setCompoundDrawablesWithIntrinsicBounds(this.icons.get(position), 0, 0, 0);
+        textView.setCompoundDrawablePadding((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0f, getContext().getResources().getDisplayMetrics()));
         return itemView;
     }
 }
