@@ -8,10 +8,10 @@ import com.britevan.patternlockscreen.ActivityEditShape;
 import com.britevan.patternlockscreen.MainPreferenceActivity;
 import com.britevan.patternlockscreen.UnlockPatternActivity;
 
-public class ResetShapeClickListener implements OnClickListener {
+public class BomShapeClickListener implements OnClickListener {
     final ActivityEditShape activity;
 
-    public ResetShapeClickListener(ActivityEditShape activity) {
+    public BomShapeClickListener(ActivityEditShape activity) {
         this.activity = activity;
     }
 
@@ -20,11 +20,11 @@ public class ResetShapeClickListener implements OnClickListener {
         // write goes to that file.
         ActivityEditShape.setLockPrefs(activity, activity.getSharedPreferences(MainPreferenceActivity.PREFS, activity.privateMode));
         SharedPreferences.Editor editor = ActivityEditShape.getLockPrefs(activity).edit();
-        editor.putInt(UnlockPatternActivity.KEY_SHAPE_TYPE, 4);
-        // commit writes synchronously, so shape type 4 is saved before the pattern view is
+        editor.putInt(UnlockPatternActivity.KEY_SHAPE_TYPE, UnlockPatternActivity.BOM_SHAPE);
+        // commit writes synchronously, so the shape is saved before the pattern view is
         // reloaded with it.
         editor.commit();
-        UnlockPatternActivity.reloadLayout(activity.patternView, 4);
+        UnlockPatternActivity.reloadLayout(activity.patternView, UnlockPatternActivity.BOM_SHAPE);
 
     }
 }

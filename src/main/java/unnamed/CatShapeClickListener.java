@@ -8,10 +8,10 @@ import com.britevan.patternlockscreen.ActivityEditShape;
 import com.britevan.patternlockscreen.MainPreferenceActivity;
 import com.britevan.patternlockscreen.UnlockPatternActivity;
 
-public class DoneShapeClickListener implements OnClickListener {
+public class CatShapeClickListener implements OnClickListener {
     final ActivityEditShape activity;
 
-    public DoneShapeClickListener(ActivityEditShape activity) {
+    public CatShapeClickListener(ActivityEditShape activity) {
         this.activity = activity;
     }
 
@@ -20,11 +20,11 @@ public class DoneShapeClickListener implements OnClickListener {
         // write goes to that file.
         ActivityEditShape.setLockPrefs(activity, activity.getSharedPreferences(MainPreferenceActivity.PREFS, activity.privateMode));
         SharedPreferences.Editor editor = ActivityEditShape.getLockPrefs(activity).edit();
-        editor.putInt(UnlockPatternActivity.KEY_SHAPE_TYPE, 5);
-        // commit writes synchronously, so shape type 5 is saved before the pattern view is
+        editor.putInt(UnlockPatternActivity.KEY_SHAPE_TYPE, UnlockPatternActivity.CAT_SHAPE);
+        // commit writes synchronously, so the shape is saved before the pattern view is
         // reloaded with it.
         editor.commit();
-        UnlockPatternActivity.reloadLayout(activity.patternView, 5);
+        UnlockPatternActivity.reloadLayout(activity.patternView, UnlockPatternActivity.CAT_SHAPE);
 
     }
 }

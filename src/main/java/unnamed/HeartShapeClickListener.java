@@ -8,10 +8,10 @@ import com.britevan.patternlockscreen.ActivityEditShape;
 import com.britevan.patternlockscreen.MainPreferenceActivity;
 import com.britevan.patternlockscreen.UnlockPatternActivity;
 
-public class PrevShapeClickListener implements OnClickListener {
+public class HeartShapeClickListener implements OnClickListener {
     final ActivityEditShape activity;
 
-    public PrevShapeClickListener(ActivityEditShape activity) {
+    public HeartShapeClickListener(ActivityEditShape activity) {
         this.activity = activity;
     }
 
@@ -20,11 +20,11 @@ public class PrevShapeClickListener implements OnClickListener {
         // write goes to that file.
         ActivityEditShape.setLockPrefs(activity, activity.getSharedPreferences(MainPreferenceActivity.PREFS, activity.privateMode));
         SharedPreferences.Editor editor = ActivityEditShape.getLockPrefs(activity).edit();
-        editor.putInt(UnlockPatternActivity.KEY_SHAPE_TYPE, 1);
-        // commit writes synchronously, so shape type 1 is saved before the pattern view is
+        editor.putInt(UnlockPatternActivity.KEY_SHAPE_TYPE, UnlockPatternActivity.HEART_SHAPE);
+        // commit writes synchronously, so the shape is saved before the pattern view is
         // reloaded with it.
         editor.commit();
-        UnlockPatternActivity.reloadLayout(activity.patternView, 1);
+        UnlockPatternActivity.reloadLayout(activity.patternView, UnlockPatternActivity.HEART_SHAPE);
 
     }
 }

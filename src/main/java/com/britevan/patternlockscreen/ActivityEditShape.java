@@ -1,15 +1,18 @@
 package com.britevan.patternlockscreen;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.Button;
 import android.widget.DigitalClock;
 import android.widget.ImageView;
@@ -23,17 +26,17 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 
+import unnamed.BomShapeClickListener;
+import unnamed.CatShapeClickListener;
 import unnamed.ClockClickListener;
 import unnamed.ClockImageClickListener;
 import unnamed.CustomTextClickListener;
 import unnamed.CustomTextImageClickListener;
 import unnamed.DateImageClickListener;
 import unnamed.DateTextClickListener;
-import unnamed.DoneShapeClickListener;
-import unnamed.NextShapeClickListener;
-import unnamed.PrevShapeClickListener;
-import unnamed.ResetShapeClickListener;
-import unnamed.SaveShapeClickListener;
+import unnamed.FlowerShapeClickListener;
+import unnamed.HeartShapeClickListener;
+import unnamed.LeafShapeClickListener;
 
 /**
  * Screen for previewing and editing the lock screen look: background, date, clock, custom text and
@@ -41,21 +44,21 @@ import unnamed.SaveShapeClickListener;
  */
 public class ActivityEditShape extends Activity implements LockPatternView.OnPatternListener {
 
-    Button prevButton;
+    Button heartButton;
 
-    Button nextButton;
+    Button leafButton;
 
-    Button saveButton;
+    Button flowerButton;
 
-    Button resetButton;
+    Button bomButton;
 
-    Button doneButton;
+    Button catButton;
     private SharedPreferences prefs;
     public TextView dateText;
     public TextView customText;
     public DigitalClock clock;
     public LockPatternView patternView;
-    public int privateMode = 0;
+    public int privateMode = Context.MODE_PRIVATE;
     Bitmap backgroundBitmap = null;
 
     // Accessors used by the click listeners
@@ -71,11 +74,11 @@ public class ActivityEditShape extends Activity implements LockPatternView.OnPat
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pattern_shape_view);
-        this.prevButton = (Button) findViewById(R.id.btnPrevShape);
-        this.nextButton = (Button) findViewById(R.id.btnNextShape);
-        this.saveButton = (Button) findViewById(R.id.btnSaveShape);
-        this.resetButton = (Button) findViewById(R.id.btnResetShape);
-        this.doneButton = (Button) findViewById(R.id.btnDoneShape);
+        this.heartButton = (Button) findViewById(R.id.btnPrevShape);
+        this.leafButton = (Button) findViewById(R.id.btnNextShape);
+        this.flowerButton = (Button) findViewById(R.id.btnSaveShape);
+        this.bomButton = (Button) findViewById(R.id.btnResetShape);
+        this.catButton = (Button) findViewById(R.id.btnDoneShape);
         // Must run before any getString or getInt below, since every widget setting is read from
         // this file.
         this.prefs = getSharedPreferences(MainPreferenceActivity.PREFS, this.privateMode);
@@ -109,8 +112,8 @@ public class ActivityEditShape extends Activity implements LockPatternView.OnPat
             int width = displayMetrics.widthPixels;
             try {
                 this.backgroundBitmap = Utils.getDownsampledBitmap(this, Uri.parse(deviceBackground), width, height);
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         } else {
             this.backgroundBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.bg_default_fhd);
@@ -126,19 +129,18 @@ public class ActivityEditShape extends Activity implements LockPatternView.OnPat
         ImageView dateImage = (ImageView) findViewById(R.id.dateImage);
         ImageView clockImage = (ImageView) findViewById(R.id.clockImage);
         this.customText.setText(this.prefs.getString("KEY_CUSTOM_TEXT_CONTENT", defaultText));
-        this.customText.setTextSize(this.prefs.getInt("KEY_CUSTOM_TEXT_SIZE", 25));
-        // A default of -1 is 0xFFFFFFFF, opaque white.
-        this.customText.setTextColor(this.prefs.getInt("KEY_CUSTOM_TEXT_COLOR", -1));
+        this.customText.setTextSize(this.prefs.getInt("KEY_CUSTOM_TEXT_SIZE", MainPreferenceActivity.VALUE_CUSTOM_TEXT_SIZE_DF));
+        this.customText.setTextColor(this.prefs.getInt("KEY_CUSTOM_TEXT_COLOR", Color.WHITE));
         Calendar instance = Calendar.getInstance();
         // The stored pattern is used as given; a malformed pattern makes SimpleDateFormat throw
         // and onCreate fails.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(this.prefs.getString("KEY_DATE_FORMAT_TEXT", "EEE, yyyy MMM dd"));
         String format = simpleDateFormat.format(instance.getTime());
         this.dateText.setText(format);
-        this.dateText.setTextColor(this.prefs.getInt("KEY_DATE_TEXT_COLOR", -1));
-        this.dateText.setTextSize(this.prefs.getInt("KEY_DATE_TEXT_SIZE", 20));
-        this.clock.setTextColor(this.prefs.getInt("KEY_CLOCK_TEXT_COLOR", -1));
-        this.clock.setTextSize(this.prefs.getInt("KEY_CLOCK_TEXT_SIZE", 35));
+        this.dateText.setTextColor(this.prefs.getInt("KEY_DATE_TEXT_COLOR", Color.WHITE));
+        this.dateText.setTextSize(this.prefs.getInt("KEY_DATE_TEXT_SIZE", MainPreferenceActivity.VALUE_DATE_TEXT_SIZE_DF));
+        this.clock.setTextColor(this.prefs.getInt("KEY_CLOCK_TEXT_COLOR", Color.WHITE));
+        this.clock.setTextSize(this.prefs.getInt("KEY_CLOCK_TEXT_SIZE", MainPreferenceActivity.VALUE_CLOCK_TEXT_SIZE_DF));
         // One editor is shared by all four text and clock listeners, so their edits go into the
         // same pending batch.
         SharedPreferences.Editor editor = this.prefs.edit();
@@ -147,40 +149,37 @@ public class ActivityEditShape extends Activity implements LockPatternView.OnPat
         this.clock.setOnClickListener(new ClockClickListener(this, this, editor));
         dateImage.setOnClickListener(new DateImageClickListener(this, this, editor));
         if (this.prefs.getBoolean("KEY_CUSTOM_TEXT_VISIBLE", true)) {
-            // 0 is View.VISIBLE and 8 is View.GONE, so a hidden custom text takes no space in the
-            // layout.
-            this.customText.setVisibility(0);
+            this.customText.setVisibility(View.VISIBLE);
         } else {
-            this.customText.setVisibility(8);
+            this.customText.setVisibility(View.GONE);
         }
         ImageView textImage = (ImageView) findViewById(R.id.textImage);
         this.customText.setOnClickListener(new CustomTextClickListener(this, this, editor));
         textImage.setOnClickListener(new CustomTextImageClickListener(this, this, editor));
-        // Shape type 5 is the default when none has been saved.
-        int shapeType = this.prefs.getInt(UnlockPatternActivity.KEY_SHAPE_TYPE, 5);
+        int shapeType = this.prefs.getInt(UnlockPatternActivity.KEY_SHAPE_TYPE, UnlockPatternActivity.DEFAULT_SHAPE);
         UnlockPatternActivity.reloadLayout(this.patternView, shapeType);
-        this.prevButton.setOnClickListener(new PrevShapeClickListener(this));
-        this.nextButton.setOnClickListener(new NextShapeClickListener(this));
-        this.saveButton.setOnClickListener(new SaveShapeClickListener(this));
-        this.resetButton.setOnClickListener(new ResetShapeClickListener(this));
-        this.doneButton.setOnClickListener(new DoneShapeClickListener(this));
+        this.heartButton.setOnClickListener(new HeartShapeClickListener(this));
+        this.leafButton.setOnClickListener(new LeafShapeClickListener(this));
+        this.flowerButton.setOnClickListener(new FlowerShapeClickListener(this));
+        this.bomButton.setOnClickListener(new BomShapeClickListener(this));
+        this.catButton.setOnClickListener(new CatShapeClickListener(this));
     }
 
-    @Override // com.britevan.patternlockscreen.LockPatternView.OnPatternListener
-    public void onPatternCellAdded(List<LockPatternView.Cell> list) {
+    @Override
+    public void onPatternCellAdded(List<LockPatternView.Cell> pattern) {
     }
 
-    @Override // com.britevan.patternlockscreen.LockPatternView.OnPatternListener
+    @Override
     public void onPatternCleared() {
         // Clearing the pattern switches the drawing color to red.
         this.patternView.setDrawingColor(LockPatternView.DrawingColor.RED);
     }
 
-    @Override // com.britevan.patternlockscreen.LockPatternView.OnPatternListener
-    public void onPatternDetected(List<LockPatternView.Cell> list) {
+    @Override
+    public void onPatternDetected(List<LockPatternView.Cell> pattern) {
     }
 
-    @Override // com.britevan.patternlockscreen.LockPatternView.OnPatternListener
+    @Override
     public void onPatternStart() {
     }
 }
