@@ -20,8 +20,8 @@ public class ClockClickListener implements OnClickListener {
     }
 
     public void onClick(View view) {
-        // Passes mode 1, the activity's lock prefs, this listener's editor and the activity's
-        // dateText, clock and customText; the dialog is not kept.
-        new CustomTextDialog(this.context, 1, ActivityEditShape.getLockPrefs(this.activity), this.editor, this.activity.dateText, this.activity.clock, this.activity.customText);
+        // Passes the clock type, the activity's lock prefs, this listener's editor and the
+        // activity's dateText, clock and customText; the dialog is not kept.
+        new CustomTextDialog(this.context, CustomTextDialog.CLOCK_TYPE, ActivityEditShape.getLockPrefs(this.activity), this.editor, this.activity.dateText, this.activity.clock, this.activity.customText);
     }
 }

@@ -20,8 +20,8 @@ public class CustomTextImageClickListener implements OnClickListener {
     }
 
     public void onClick(View view) {
-        // Passes mode 3, the activity's lock prefs, this listener's editor and the activity's
-        // dateText, clock and customText; the dialog is not kept.
-        new CustomTextDialog(this.context, 3, ActivityEditShape.getLockPrefs(this.activity), this.editor, this.activity.dateText, this.activity.clock, this.activity.customText);
+        // Passes the custom-text type, the activity's lock prefs, this listener's editor and the
+        // activity's dateText, clock and customText; the dialog is not kept.
+        new CustomTextDialog(this.context, CustomTextDialog.CUSTOM_TEXT, ActivityEditShape.getLockPrefs(this.activity), this.editor, this.activity.dateText, this.activity.clock, this.activity.customText);
     }
 }

@@ -20,8 +20,8 @@ public class DateImageClickListener implements OnClickListener {
     }
 
     public void onClick(View view) {
-        // Passes mode 2, the activity's lock prefs, this listener's editor and the activity's
-        // dateText, clock and customText; the dialog is not kept.
-        new CustomTextDialog(this.context, 2, ActivityEditShape.getLockPrefs(this.activity), this.editor, this.activity.dateText, this.activity.clock, this.activity.customText);
+        // Passes the date type, the activity's lock prefs, this listener's editor and the
+        // activity's dateText, clock and customText; the dialog is not kept.
+        new CustomTextDialog(this.context, CustomTextDialog.DATE_TYPE, ActivityEditShape.getLockPrefs(this.activity), this.editor, this.activity.dateText, this.activity.clock, this.activity.customText);
     }
 }

@@ -3,6 +3,7 @@ package com.britevan.patternlockscreen;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -49,11 +50,11 @@ public class CustomTextDialog extends Dialog {
 		this.clockView = clockView;
 		this.customLabel = customLabel;
 		
-		Button textColorBtn = (Button) findViewById(R.id.c_cb_format_1);
-		Button smallTextBtn = (Button) findViewById(R.id.c_cb_format_2);
-		Button mediumTextBtn = (Button) findViewById(R.id.c_cb_format_3);
-		Button largeTextBtn = (Button) findViewById(R.id.c_cb_format_4);
-		Button customTextBtn = (Button) findViewById(R.id.button_ok);
+		Button format1Btn = (Button) findViewById(R.id.c_cb_format_1);
+		Button format2Btn = (Button) findViewById(R.id.c_cb_format_2);
+		Button format3Btn = (Button) findViewById(R.id.c_cb_format_3);
+		Button format4Btn = (Button) findViewById(R.id.c_cb_format_4);
+		Button okBtn = (Button) findViewById(R.id.button_ok);
 		TextView previewTextView = (TextView) findViewById(R.id.date_preview);
 		DigitalClock previewClockView = (DigitalClock) findViewById(R.id.clock_preview);
 		EditText previewCustomView = (EditText) findViewById(R.id.text_preview);
@@ -81,9 +82,8 @@ public class CustomTextDialog extends Dialog {
 			listener = new MyCustomClickListener(this.customLabel, previewCustomView, this, preferences,editor);
 			String customText = preferences.getString("KEY_CUSTOM_TEXT_CONTENT", context.getString(R.string.no_text));
 			previewCustomView.setText(customText);
-			// A default of -1 is the ARGB int 0xFFFFFFFF, opaque white.
-			previewCustomView.setTextColor(preferences.getInt("KEY_CUSTOM_TEXT_COLOR", -1));
-			previewCustomView.setTextSize(preferences.getInt("KEY_CUSTOM_TEXT_SIZE", 25));
+			previewCustomView.setTextColor(preferences.getInt("KEY_CUSTOM_TEXT_COLOR", Color.WHITE));
+			previewCustomView.setTextSize(preferences.getInt("KEY_CUSTOM_TEXT_SIZE", MainPreferenceActivity.VALUE_CUSTOM_TEXT_SIZE_DF));
 			CheckBox checkBox = (CheckBox) findViewById(R.id.c_cb_visible);
 			checkBox.setChecked(showCustomText);
 			checkBox.setOnClickListener(listener);
@@ -105,8 +105,8 @@ public class CustomTextDialog extends Dialog {
 			SimpleDateFormat sdf = new SimpleDateFormat(
 					preferences.getString("KEY_DATE_FORMAT_TEXT", "EEE, yyyy MMM dd"));
 			previewTextView.setText(sdf.format(c.getTime()));
-			previewTextView.setTextColor(preferences.getInt("KEY_DATE_TEXT_COLOR", -1));
-			previewTextView.setTextSize(preferences.getInt("KEY_DATE_TEXT_SIZE", 20));
+			previewTextView.setTextColor(preferences.getInt("KEY_DATE_TEXT_COLOR", Color.WHITE));
+			previewTextView.setTextSize(preferences.getInt("KEY_DATE_TEXT_SIZE", MainPreferenceActivity.VALUE_DATE_TEXT_SIZE_DF));
 			
 			// The four fixed date layouts are shown as labels on the first four buttons, so each
 			// button reads as a sample of the format it picks; the clock and custom-text types
@@ -125,10 +125,10 @@ public class CustomTextDialog extends Dialog {
 			String s3 = sdf3.format(c.getTime());
 			String s4 = sdf4.format(c.getTime());
 
-			textColorBtn.setText(s1);
-			smallTextBtn.setText(s2);
-			mediumTextBtn.setText(s3);
-			largeTextBtn.setText(s4);
+			format1Btn.setText(s1);
+			format2Btn.setText(s2);
+			format3Btn.setText(s3);
+			format4Btn.setText(s4);
 			
 			break;
 		}
@@ -143,19 +143,19 @@ public class CustomTextDialog extends Dialog {
 			findViewById(R.id.date_format_row_two).setVisibility(View.GONE);
 			
 			listener = new MyClockClickListener(this.clockView, previewClockView, this, preferences, editor);
-			previewClockView.setTextColor(preferences.getInt("KEY_CLOCK_TEXT_COLOR", -1));
-			previewClockView.setTextSize(preferences.getInt("KEY_CLOCK_TEXT_SIZE", 35));
+			previewClockView.setTextColor(preferences.getInt("KEY_CLOCK_TEXT_COLOR", Color.WHITE));
+			previewClockView.setTextSize(preferences.getInt("KEY_CLOCK_TEXT_SIZE", MainPreferenceActivity.VALUE_CLOCK_TEXT_SIZE_DF));
 			
 			break;
 		}
 		}
 
 		// One listener serves every button; it tells them apart by the clicked view.
-		textColorBtn.setOnClickListener(listener);
-		smallTextBtn.setOnClickListener(listener);
-		mediumTextBtn.setOnClickListener(listener);
-		largeTextBtn.setOnClickListener(listener);
-		customTextBtn.setOnClickListener(listener);
+		format1Btn.setOnClickListener(listener);
+		format2Btn.setOnClickListener(listener);
+		format3Btn.setOnClickListener(listener);
+		format4Btn.setOnClickListener(listener);
+		okBtn.setOnClickListener(listener);
 
 		Button redBtn = (Button) findViewById(R.id.c_cb_color_red);
 		Button blueBtn = (Button) findViewById(R.id.c_cb_color_blue);
@@ -163,20 +163,20 @@ public class CustomTextDialog extends Dialog {
 		Button yellowBtn = (Button) findViewById(R.id.c_cb_color_yellow);
 		Button purpleBtn = (Button) findViewById(R.id.c_cb_color_purple);
 		Button whiteBtn = (Button) findViewById(R.id.c_cb_color_white);
-		Button darkBlueBtn = (Button) findViewById(R.id.c_cb_color_gold);
+		Button goldBtn = (Button) findViewById(R.id.c_cb_color_gold);
 		Button blackBtn = (Button) findViewById(R.id.c_cb_color_black);
-		Button darkGreenBtn = (Button) findViewById(R.id.c_cb_color_orange);
-		Button darkGray = (Button) findViewById(R.id.c_cb_color_gray);
+		Button orangeBtn = (Button) findViewById(R.id.c_cb_color_orange);
+		Button grayBtn = (Button) findViewById(R.id.c_cb_color_gray);
 
 		blueBtn.setOnClickListener(listener);
 		greenBtn.setOnClickListener(listener);
 		redBtn.setOnClickListener(listener);
 		yellowBtn.setOnClickListener(listener);
 		purpleBtn.setOnClickListener(listener);
-		darkGray.setOnClickListener(listener);
-		darkGreenBtn.setOnClickListener(listener);
+		grayBtn.setOnClickListener(listener);
+		orangeBtn.setOnClickListener(listener);
 		whiteBtn.setOnClickListener(listener);
-		darkBlueBtn.setOnClickListener(listener);
+		goldBtn.setOnClickListener(listener);
 		blackBtn.setOnClickListener(listener);
 
 		Button sizeSmallBtn = (Button) findViewById(R.id.c_cb_size_down);
