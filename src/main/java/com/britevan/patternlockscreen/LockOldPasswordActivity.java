@@ -51,8 +51,8 @@ public class LockOldPasswordActivity extends Activity implements
 		
 		
 		prefs = getSharedPreferences(MainPreferenceActivity.PREFS, Context.MODE_PRIVATE);
-        // Shape code 5 is used when none is saved.
-        int code = prefs.getInt(UnlockPatternActivity.KEY_SHAPE_TYPE, 5);
+        // The default shape is used when none is saved.
+        int code = prefs.getInt(UnlockPatternActivity.KEY_SHAPE_TYPE, UnlockPatternActivity.DEFAULT_SHAPE);
         // Apply the saved pattern shape type to the view:
         UnlockPatternActivity.reloadLayout(patternView, code);
 		

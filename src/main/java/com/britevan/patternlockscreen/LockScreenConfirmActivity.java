@@ -48,10 +48,10 @@ public class LockScreenConfirmActivity extends Activity implements
         // Captured once here, before any drawing; saving after a successful match is skipped
         // while it is null.
         pattern = mPattern.getPattern();
-        // The shape type falls back to 5 when no value has been stored yet.
+        // The shape type falls back to the default when no value has been stored yet.
         SharedPreferences mPrefsLayout = context.getSharedPreferences(
                 MainPreferenceActivity.PREFS, MODE_PRIVATE);
-        int type = mPrefsLayout.getInt(UnlockPatternActivity.KEY_SHAPE_TYPE, 5);
+        int type = mPrefsLayout.getInt(UnlockPatternActivity.KEY_SHAPE_TYPE, UnlockPatternActivity.DEFAULT_SHAPE);
         UnlockPatternActivity.reloadLayout(mPattern, type);
         // Starts the view in the red colour, the same colour a cleared pattern gets.
         onPatternCleared();
@@ -186,7 +186,6 @@ public class LockScreenConfirmActivity extends Activity implements
                 if (column1 != column2 || row1 != row2) {
                     return false;
                 }
-                continue;
             }
             return true;
         } else {
@@ -198,8 +197,7 @@ public class LockScreenConfirmActivity extends Activity implements
     private void verifyPattern(List<LockPatternView.Cell> pattern, Context context) {
         if (matchesStoredPattern(pattern, context)) {
             mCancel.setVisibility(View.GONE);
-            if (
-                    this.pattern != null) {
+            if (this.pattern != null) {
                 // The service is started and finish() is requested before saving, but the activity
                 // keeps running to the end of this method, so the save and the next screen still
                 // happen.

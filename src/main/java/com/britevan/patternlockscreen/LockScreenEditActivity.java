@@ -48,10 +48,10 @@ public class LockScreenEditActivity extends Activity implements LockPatternView.
 
 		patternView.setOnPatternListener(this);
 
-		SharedPreferences settings = getSharedPreferences(MainPreferenceActivity.PREFS, 0);
+		SharedPreferences settings = getSharedPreferences(MainPreferenceActivity.PREFS, MODE_PRIVATE);
 		// Shape type comes from the app's own settings file, not from the default preferences used
-		// in onResume, and falls back to 5 when nothing is stored.
-		int shapeType = settings.getInt(UnlockPatternActivity.KEY_SHAPE_TYPE, 5);
+		// in onResume, and falls back to the default shape when nothing is stored.
+		int shapeType = settings.getInt(UnlockPatternActivity.KEY_SHAPE_TYPE, UnlockPatternActivity.DEFAULT_SHAPE);
 		UnlockPatternActivity.reloadLayout(patternView, shapeType);
 		// Capture the view's pattern list only after reloadLayout, so it belongs to the layout
 		// that is actually shown.
@@ -221,7 +221,7 @@ public class LockScreenEditActivity extends Activity implements LockPatternView.
 	}
 
 	public static void saveCellsFor(LockScreenEditActivity activity,
-			Context context, List pattern) {
+			Context context, List<Cell> pattern) {
 
 		activity.saveCellsToPrefs(context, pattern);
 	}
