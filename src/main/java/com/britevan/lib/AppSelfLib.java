@@ -13,7 +13,7 @@ public class AppSelfLib {
 
     // Counts one more opening and shows the rate prompt when it is due; type is not used here.
     public static void showRateActivity(Context context, int type) {
-        SharedPreferences prefs = context.getSharedPreferences(RateDialogActivity.PRE_SHARING, 0);
+        SharedPreferences prefs = context.getSharedPreferences(RateDialogActivity.PRE_SHARING, Context.MODE_PRIVATE);
         int count = prefs.getInt(RateDialogActivity.PRE_SHARING_COUNT_OPENED, 0) + 1;
         prefs.edit().putInt(RateDialogActivity.PRE_SHARING_COUNT_OPENED, count).commit();
         if (prefs.getBoolean(RateDialogActivity.IS_ABLE_SHOW_RATE_ACTIVITY, true) && count >= COUNT_SHOW_RATE) {

@@ -20,7 +20,7 @@ public class RateDialogActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rate_dialog_activity);
-        editor = getSharedPreferences(PRE_SHARING, 0).edit();
+        editor = getSharedPreferences(PRE_SHARING, MODE_PRIVATE).edit();
         // Records the package name that the rate button's market link uses, and waits for it, so a
         // quick tap on 'rate' never finds it unset.
         PackageInitThread packageInit = new PackageInitThread(this);

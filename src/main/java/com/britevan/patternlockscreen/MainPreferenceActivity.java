@@ -59,8 +59,8 @@ public class MainPreferenceActivity extends PreferenceActivity {
 	static CheckBoxPreference serviceEnabledPref;
 	Preference typeLockPref, buttonPref;
 	CheckBoxPreference shortcutPref;
-	// Passed as the mode to getSharedPreferences; 0 is Context.MODE_PRIVATE.
-	int prefsMode = 0;
+	// Passed as the mode to getSharedPreferences.
+	int prefsMode = Context.MODE_PRIVATE;
 	SharedPreferences.Editor prefsEditor;
 	Preference moreWallpapersPref, disableAdminPref;
 	public static final String KEY_CLOCK_VISIBLE = "KEY_CLOCK_VISIBLE";
@@ -110,19 +110,20 @@ public class MainPreferenceActivity extends PreferenceActivity {
 		interstitialAd.setAdListener(new MainPreferenceAdListener(this));
 		// The first transparent color is replaced by the rgb color two lines down, so only that
 		// last color is shown.
-		getListView().setBackgroundColor(0);
-		// A cache color hint of 0 keeps the list from filling with a solid color while it scrolls.
-		getListView().setCacheColorHint(0);
+		getListView().setBackgroundColor(Color.TRANSPARENT);
+		// A transparent cache color hint keeps the list from filling with a solid color while it
+		// scrolls.
+		getListView().setCacheColorHint(Color.TRANSPARENT);
 		getListView().setBackgroundColor(Color.rgb(17, 77, 95));
 		PreferenceManager.getDefaultSharedPreferences(this)
 				.registerOnSharedPreferenceChangeListener(prefsChangeListener);
 
 		buttonPref = findPreference("button");
 		moreWallpapersPref = findPreference("morewallpapers");
-		Preference background = (Preference) findPreference("background");
-		Preference changeshape = (Preference) findPreference("changekeypadshape");
-		Preference newapp = (Preference) findPreference("newapp");
-		Preference devicebackground = (Preference) findPreference("devicebackground");
+		Preference background = findPreference("background");
+		Preference changeshape = findPreference("changekeypadshape");
+		Preference newapp = findPreference("newapp");
+		Preference devicebackground = findPreference("devicebackground");
 		typeLockPref = findPreference("typelock");
 		serviceEnabledPref = (CheckBoxPreference) findPreference("service_enabled");
 		// A saved pattern starts the service here only while the checkbox is on.

@@ -111,7 +111,6 @@ public class UnlockPatternActivity extends Activity implements LockPatternView.O
             number = 100L;
         }
         SharedPreferences.Editor editor = prefs.edit();
-        editor = prefs.edit();
         editor.putLong("KEY_NUMBER_UNLOCK_APPEAR", number + 1);
         editor.commit();
 
@@ -126,9 +125,9 @@ public class UnlockPatternActivity extends Activity implements LockPatternView.O
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
         backgroundView = (ImageView) contentView.findViewById(R.id.imgbackground);
-        if (Build.VERSION.SDK_INT >= 11 && Build.VERSION.SDK_INT < 14) {backgroundView.setSystemUiVisibility(View.STATUS_BAR_HIDDEN);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {backgroundView.setSystemUiVisibility(View.STATUS_BAR_HIDDEN);
             getWindow().getDecorView().setSystemUiVisibility(View.GONE);
-        } else if (Build.VERSION.SDK_INT >= 14) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
             backgroundView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
             getWindow().getDecorView().setSystemUiVisibility(View.GONE);
@@ -176,17 +175,17 @@ public class UnlockPatternActivity extends Activity implements LockPatternView.O
         DigitalClock clock = (DigitalClock) contentView.findViewById(R.id.digitalClock);
 
         dateView.setTextColor(prefs.getInt("KEY_DATE_TEXT_COLOR", Color.WHITE));
-        dateView.setTextSize(prefs.getInt("KEY_DATE_TEXT_SIZE", 20));
+        dateView.setTextSize(prefs.getInt("KEY_DATE_TEXT_SIZE", MainPreferenceActivity.VALUE_DATE_TEXT_SIZE_DF));
 
         //setup digital clock Text size and color
         clock.setTextColor(prefs.getInt("KEY_CLOCK_TEXT_COLOR", Color.WHITE));
-        clock.setTextSize(prefs.getInt("KEY_CLOCK_TEXT_SIZE", 35));
+        clock.setTextSize(prefs.getInt("KEY_CLOCK_TEXT_SIZE", MainPreferenceActivity.VALUE_CLOCK_TEXT_SIZE_DF));
 
         String defaultCustomText = getString(R.string.settingactivity_alert_text);
         boolean customTextIsVisible = prefs.getBoolean("KEY_CUSTOM_TEXT_VISIBLE", true);
         TextView txtCustomText = (TextView) contentView.findViewById(R.id.customText);
         txtCustomText.setText(prefs.getString("KEY_CUSTOM_TEXT_CONTENT", defaultCustomText));
-        txtCustomText.setTextSize(prefs.getInt("KEY_CUSTOM_TEXT_SIZE", 25));
+        txtCustomText.setTextSize(prefs.getInt("KEY_CUSTOM_TEXT_SIZE", MainPreferenceActivity.VALUE_CUSTOM_TEXT_SIZE_DF));
         txtCustomText.setTextColor(prefs.getInt("KEY_CUSTOM_TEXT_COLOR", Color.WHITE));
         if (customTextIsVisible) {
             txtCustomText.setVisibility(View.VISIBLE);

@@ -98,7 +98,7 @@ public class LockScreenReceiver extends BroadcastReceiver {
     public boolean isScreenOn(Context context) {
         // From API 20, any display not in STATE_OFF counts as on. Older versions fall back to
         // PowerManager.
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             DisplayManager dm = (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
             boolean screenOn = false;
             for (Display display : dm.getDisplays()) {
