@@ -15,9 +15,9 @@ public class BackgroundSaveClickListener implements OnClickListener{
 
 	final ActivityBgImageChoose activity;
 	
-	public BackgroundSaveClickListener(ActivityBgImageChoose choose) {
+	public BackgroundSaveClickListener(ActivityBgImageChoose activity) {
 
-		activity = choose;
+		this.activity = activity;
 	}
 
 	public void onClick(View v) {

@@ -4,7 +4,6 @@ import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 import android.preference.Preference;
 import android.preference.Preference.OnPreferenceClickListener;
-import android.preference.PreferenceCategory;
 import android.widget.Toast;
 
 import com.britevan.patternlockscreen.MainPreferenceActivity;
@@ -14,8 +13,8 @@ public class DeviceAdminDisableClickListener implements OnPreferenceClickListene
 
 	final MainPreferenceActivity activity;
 	
-	public DeviceAdminDisableClickListener(MainPreferenceActivity activity2) {
-		activity = activity2;
+	public DeviceAdminDisableClickListener(MainPreferenceActivity activity) {
+		this.activity = activity;
 	}
 	
 	/**
@@ -30,7 +29,6 @@ public class DeviceAdminDisableClickListener implements OnPreferenceClickListene
 	        // Removing the admin only runs after isAdminActive has been read fresh, so it never
 	        // runs when no admin is active.
 	        dpm.removeActiveAdmin(activity.adminComponent);
-	        PreferenceCategory pc = (PreferenceCategory) activity.findPreference("category");
 			activity.toast = Toast.makeText(activity, activity.context.getString(R.string.toast_admin),Toast.LENGTH_LONG);
 	        activity.toast.show();		
 		} 

@@ -12,8 +12,8 @@ public class DeviceAdminEnableClickListener implements OnPreferenceClickListener
 
 	final MainPreferenceActivity activity;
 	
-	public DeviceAdminEnableClickListener(MainPreferenceActivity activity2) {
-		activity = activity2;
+	public DeviceAdminEnableClickListener(MainPreferenceActivity activity) {
+		this.activity = activity;
 	}
 	
 	public boolean onPreferenceClick(Preference preference) {

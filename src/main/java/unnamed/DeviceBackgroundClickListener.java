@@ -11,8 +11,8 @@ public class DeviceBackgroundClickListener implements OnPreferenceClickListener{
 
 	final MainPreferenceActivity activity;
 	
-	public DeviceBackgroundClickListener(MainPreferenceActivity activity2) {
-		activity = activity2;
+	public DeviceBackgroundClickListener(MainPreferenceActivity activity) {
+		this.activity = activity;
 	}
 	
 	public boolean onPreferenceClick(Preference preference) {

@@ -12,9 +12,9 @@ public class EditShapeClickListener implements OnPreferenceClickListener{
 
 	final MainPreferenceActivity activity;
 	
-	public EditShapeClickListener(MainPreferenceActivity activity2) 
+	public EditShapeClickListener(MainPreferenceActivity activity) 
 	{
-		activity = activity2;
+		this.activity = activity;
 	}
 	
 	public boolean onPreferenceClick(Preference preference) 

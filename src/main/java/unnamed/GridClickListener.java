@@ -13,8 +13,8 @@ public class GridClickListener implements OnPreferenceClickListener {
 
 	final MainPreferenceActivity activity;
 	
-	public GridClickListener(MainPreferenceActivity activity2) {
-		activity = activity2;
+	public GridClickListener(MainPreferenceActivity activity) {
+		this.activity = activity;
 	}
 
 	public boolean onPreferenceClick(Preference preference) {		

@@ -12,8 +12,8 @@ public class ImageItemClickListener implements OnItemClickListener{
 
 	final MyActivityGrid grid;
 	
-	public ImageItemClickListener(MyActivityGrid grid2) {
-		grid = grid2;
+	public ImageItemClickListener(MyActivityGrid grid) {
+		this.grid = grid;
 	}
 	
 	public void onItemClick(AdapterView<?> parent, View v, int position, long id) 

@@ -12,8 +12,8 @@ public class LockTypeClickListener implements OnPreferenceClickListener{
 
 	final MainPreferenceActivity activity;
 	
-	public LockTypeClickListener(MainPreferenceActivity activity2) {
-		activity = activity2;
+	public LockTypeClickListener(MainPreferenceActivity activity) {
+		this.activity = activity;
 	}
 
 	public boolean onPreferenceClick(Preference preference) 

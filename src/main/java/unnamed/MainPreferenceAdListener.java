@@ -3,7 +3,6 @@ package unnamed;
 import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 import android.content.Intent;
-import android.preference.PreferenceCategory;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
@@ -18,8 +17,8 @@ public class MainPreferenceAdListener extends AdListener {
 
 	final MainPreferenceActivity activity;
 	
-	public MainPreferenceAdListener(MainPreferenceActivity activity2) {
-		activity = activity2;
+	public MainPreferenceAdListener(MainPreferenceActivity activity) {
+		this.activity = activity;
 	}
 	
 	public void onAdClosed() {			
@@ -35,7 +34,6 @@ public class MainPreferenceAdListener extends AdListener {
 			{								
 				DevicePolicyManager dpm = (DevicePolicyManager) activity.getSystemService(Context.DEVICE_POLICY_SERVICE);
 		        dpm.removeActiveAdmin(activity.adminComponent);
-		        PreferenceCategory pc = (PreferenceCategory) activity.findPreference("category");
 		        activity.toast = Toast.makeText(activity, activity.context.getString(R.string.toast_admin),Toast.LENGTH_LONG);
 		        activity.toast.show();
 					

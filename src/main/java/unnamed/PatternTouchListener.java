@@ -10,9 +10,9 @@ public class PatternTouchListener implements OnTouchListener{
 
 	final UnlockPatternActivity activity;
 	
-	public PatternTouchListener(UnlockPatternActivity activity2) 
+	public PatternTouchListener(UnlockPatternActivity activity) 
 	{
-		activity = activity2;
+		this.activity = activity;
 	}
 	
 	/**

@@ -9,8 +9,8 @@ public class ShortcutClickListener implements OnPreferenceClickListener{
 
 	final MainPreferenceActivity activity;
 	
-	public ShortcutClickListener(MainPreferenceActivity activity2) {
-		activity = activity2;
+	public ShortcutClickListener(MainPreferenceActivity activity) {
+		this.activity = activity;
 	}
 	
 	/**

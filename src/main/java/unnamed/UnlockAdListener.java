@@ -9,9 +9,9 @@ public class UnlockAdListener extends AdListener{
 
 	final UnlockPatternActivity activity;
 	
-	public UnlockAdListener(UnlockPatternActivity activity2) 
+	public UnlockAdListener(UnlockPatternActivity activity) 
 	{
-		activity = activity2;
+		this.activity = activity;
 	}
 	
  	@Override
