@@ -35,12 +35,12 @@ public class ActivityBgImageChoose extends Activity {
 	/**
 	 * Static accessor that lets code outside the class read the preferences field.
 	 */
-	public static SharedPreferences getPrefs(ActivityBgImageChoose choose) {
-		return choose.prefs;
+	public static SharedPreferences getPrefs(ActivityBgImageChoose activity) {
+		return activity.prefs;
 	}
 
-	public static void setPrefs(ActivityBgImageChoose choose, SharedPreferences prefs) {
-		choose.prefs = prefs;
+	public static void setPrefs(ActivityBgImageChoose activity, SharedPreferences prefs) {
+		activity.prefs = prefs;
 	}
 
 	public void onCreate(Bundle savedInstance) {

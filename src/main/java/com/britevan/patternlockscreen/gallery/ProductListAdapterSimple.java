@@ -29,7 +29,7 @@ public class ProductListAdapterSimple extends ArrayAdapter<Product> {
 				Context.LAYOUT_INFLATER_SERVICE);
 		View root = li.inflate(R.layout.image_grid_item, parent, false);
 
-		Product item = (Product) getItem(position);
+		Product item = getItem(position);
 
 		TextView label = (TextView) root.findViewById(R.id.title);
 		label.setText(item.title);

@@ -31,7 +31,7 @@ public class ProductListAdapterWithCache extends ArrayAdapter<Product> {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		Product item = (Product) getItem(position);
+		Product item = getItem(position);
 	
 		ProductViewHolder holder = null;
 		// Only new rows inflate and look up their children. Recycled rows take the holder from
@@ -40,7 +40,7 @@ public class ProductListAdapterWithCache extends ArrayAdapter<Product> {
 			LinearLayout newView = new LinearLayout(getContext());
 			LayoutInflater li = (LayoutInflater) getContext().getSystemService(
 					Context.LAYOUT_INFLATER_SERVICE);
-			convertView = (View) li.inflate(R.layout.image_image_grid_item,
+			convertView = li.inflate(R.layout.image_image_grid_item,
 					parent, false);
 
 			holder = new ProductViewHolder();
