@@ -9,13 +9,13 @@ import com.google.android.gms.internal.fq;
 /**
  * Passes a bare status code reply to a Status callback.
  */
-public final class StatusCallbacks2
+public final class StatusNotifierCallbacks
   extends AbstractGamesCallbacks
 {
   final GamesClientImpl gamesClient;
   private final a.d<Status> callback;
   
-  public StatusCallbacks2(GamesClientImpl client, a.d callback)
+  public StatusNotifierCallbacks(GamesClientImpl client, a.d callback)
   {
     this.gamesClient = client;
     // A null callback fails here rather than on delivery.
