@@ -8,19 +8,19 @@ import com.google.android.gms.games.multiplayer.realtime.RealTimeMultiplayer;
  * Receives the reliable-message-sent report and hands it to the client as a notifier, so the
  * listener is invoked through the client's dispatch rather than directly here.
  */
-public final class ReliableMessageSentAdapter extends AbstractGamesCallbacks {
+public final class ReliableMessageSentCallbacks extends AbstractGamesCallbacks {
   final GamesClientImpl client;
   final RealTimeMultiplayer.ReliableMessageSentCallback listener;
 
-  public ReliableMessageSentAdapter(GamesClientImpl gamesclientimpl, RealTimeMultiplayer.ReliableMessageSentCallback reliablemessagesentcallback)
+  public ReliableMessageSentCallbacks(GamesClientImpl client, RealTimeMultiplayer.ReliableMessageSentCallback listener)
   {
-    this.client = gamesclientimpl;
-    this.listener = reliablemessagesentcallback;
+    this.client = client;
+    this.listener = listener;
   }
 
   @Override
-  public void b(int i, int j, String s) {
+  public void b(int statusCode, int tokenId, String recipientParticipantId) {
     // The three values pass through unchanged into the notifier.
-    this.client.a(new ReliableMessageSentNotifier(this.client, this.listener, i, j, s));
+    this.client.a(new ReliableMessageSentNotifier(this.client, this.listener, statusCode, tokenId, recipientParticipantId));
   }
 }
