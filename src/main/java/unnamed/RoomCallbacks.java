@@ -105,7 +105,7 @@ public final class RoomCallbacks extends AbstractGamesCallbacks {
   @Override
   public void t(DataHolder dataholder)
   {
-    this.client.a(new RoomJoinedCallback(this.client, this.roomListener, dataholder));
+    this.client.a(new RoomJoinedNotifier(this.client, this.roomListener, dataholder));
   }
 
   @Override
@@ -125,11 +125,11 @@ public final class RoomCallbacks extends AbstractGamesCallbacks {
 
   @Override
   public void x(DataHolder dataholder) {
-    this.client.a(new RoomConnectedCallback(this.client, this.statusListener, dataholder));
+    this.client.a(new ConnectedToRoomNotifier(this.client, this.statusListener, dataholder));
   }
 
   @Override
   public void y(DataHolder dataholder) {
-    this.client.a(new RoomDisconnectedCallback(this.client, this.statusListener, dataholder));
+    this.client.a(new DisconnectedFromRoomNotifier(this.client, this.statusListener, dataholder));
   }
 }

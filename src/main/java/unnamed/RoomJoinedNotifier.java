@@ -8,9 +8,9 @@ import com.google.android.gms.games.multiplayer.realtime.RoomUpdateListener;
 /**
  * Forwards a room update as a joined-room event.
  */
-public final class RoomJoinedCallback extends RoomUpdateCallback {
+public final class RoomJoinedNotifier extends RoomUpdateCallback {
 
-    public RoomJoinedCallback(GamesClientImpl client, RoomUpdateListener listener,
+    public RoomJoinedNotifier(GamesClientImpl client, RoomUpdateListener listener,
                               DataHolder holder) {
         super(client, listener, holder);
     }

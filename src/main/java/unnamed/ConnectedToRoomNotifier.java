@@ -8,9 +8,9 @@ import com.google.android.gms.games.multiplayer.realtime.RoomStatusUpdateListene
 /**
  * Forwards a room status update as a connected-to-room event.
  */
-public final class RoomConnectedCallback extends RoomStatusUpdateCallback {
+public final class ConnectedToRoomNotifier extends RoomStatusUpdateCallback {
 
-    RoomConnectedCallback(GamesClientImpl client, RoomStatusUpdateListener listener, DataHolder holder) {
+    ConnectedToRoomNotifier(GamesClientImpl client, RoomStatusUpdateListener listener, DataHolder holder) {
         super(client, listener, holder);
     }
 

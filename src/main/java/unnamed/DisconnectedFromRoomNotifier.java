@@ -8,9 +8,9 @@ import com.google.android.gms.games.multiplayer.realtime.RoomStatusUpdateListene
 /**
  * Forwards a room status update as a disconnected-from-room event.
  */
-public final class RoomDisconnectedCallback extends RoomStatusUpdateCallback {
-    RoomDisconnectedCallback(GamesClientImpl client, RoomStatusUpdateListener listener,
-                             DataHolder holder) {
+public final class DisconnectedFromRoomNotifier extends RoomStatusUpdateCallback {
+    DisconnectedFromRoomNotifier(GamesClientImpl client, RoomStatusUpdateListener listener,
+                                 DataHolder holder) {
         super(client, listener, holder);
     }
 
