@@ -26,6 +26,6 @@ public final class CancelMatchCallbacks extends AbstractGamesCallbacks
   {
     // The status is built from the raw code without any check.
     Status status = new Status(statusCode);
-    this.client.a(new CancelMatchResultHolder(this.client, this.listener, status, matchId));
+    this.client.a(new CancelMatchResult(this.client, this.listener, status, matchId));
   }
 }

@@ -24,6 +24,6 @@ public final class LoadRequestSummariesCallbacks extends AbstractGamesCallbacks 
   @Override
   public void F(DataHolder dataholder)
   {
-    this.client.a(new LoadRequestSummariesResultHolder(this.client, this.listener, dataholder));
+    this.client.a(new LoadRequestSummariesResult(this.client, this.listener, dataholder));
   }
 }

@@ -24,6 +24,6 @@ public final class SendRequestCallbacks extends AbstractGamesCallbacks {
   @Override
   public void E(DataHolder dataholder)
   {
-    this.client.a(new SendRequestResultHolder(this.client, this.listener, dataholder));
+    this.client.a(new SendRequestResult(this.client, this.listener, dataholder));
   }
 }

@@ -24,6 +24,6 @@ public final class SubmitScoreCallbacks extends AbstractGamesCallbacks {
   @Override
   public void d(DataHolder dataholder)
   {
-    this.client.a(new SubmitScoreResultHolder(this.client, this.listener, dataholder));
+    this.client.a(new SubmitScoreResult(this.client, this.listener, dataholder));
   }
 }

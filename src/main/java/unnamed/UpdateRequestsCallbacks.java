@@ -24,6 +24,6 @@ public final class UpdateRequestsCallbacks extends AbstractGamesCallbacks {
   @Override
   public void D(DataHolder dataholder)
   {
-    this.client.a(new UpdateRequestsResultHolder(this.client, this.listener, dataholder));
+    this.client.a(new UpdateRequestsResult(this.client, this.listener, dataholder));
   }
 }

@@ -10,10 +10,10 @@ import com.google.android.gms.games.request.Requests;
 /**
  * Send-request result exposing the first request in the holder, or null when the holder is empty.
  */
-public final class SendRequestResultHolder extends AbstractDataHolderResult<a.d<Requests.SendRequestResult>> implements Requests.SendRequestResult {
+public final class SendRequestResult extends AbstractDataHolderResult<a.d<Requests.SendRequestResult>> implements Requests.SendRequestResult {
   private final GameRequest request;
 
-  SendRequestResultHolder(GamesClientImpl gamesclientimpl, a.d d, DataHolder dataholder)
+  SendRequestResult(GamesClientImpl gamesclientimpl, a.d d, DataHolder dataholder)
   {
     super(gamesclientimpl, d, dataholder);
 

@@ -8,8 +8,8 @@ import com.google.android.gms.games.request.Requests;
 /**
  * Summary result that only carries the status and the holder, read through the superclass.
  */
-public final class LoadRequestSummariesResultHolder extends AbstractDataHolderResult<a.d<Requests.LoadRequestSummariesResult>> implements Requests.LoadRequestSummariesResult {
-  LoadRequestSummariesResultHolder(GamesClientImpl gamesclientimpl, a.d d, DataHolder dataholder) {
+public final class LoadRequestSummariesResult extends AbstractDataHolderResult<a.d<Requests.LoadRequestSummariesResult>> implements Requests.LoadRequestSummariesResult {
+  LoadRequestSummariesResult(GamesClientImpl gamesclientimpl, a.d d, DataHolder dataholder) {
     super(gamesclientimpl, d, dataholder);
   }
 

@@ -9,10 +9,10 @@ import com.google.android.gms.games.leaderboard.ScoreSubmissionData;
 /**
  * Score-submission result; the score data is parsed eagerly and the holder closed immediately.
  */
-public final class SubmitScoreResultHolder extends AbstractDataHolderResult<a.d<Leaderboards.SubmitScoreResult>> implements Leaderboards.SubmitScoreResult {
+public final class SubmitScoreResult extends AbstractDataHolderResult<a.d<Leaderboards.SubmitScoreResult>> implements Leaderboards.SubmitScoreResult {
   private final ScoreSubmissionData scoreData;
 
-  public SubmitScoreResultHolder(GamesClientImpl gamesclientimpl, a.d submit, DataHolder dataholder)
+  public SubmitScoreResult(GamesClientImpl gamesclientimpl, a.d submit, DataHolder dataholder)
   {
     super(gamesclientimpl, submit, dataholder);
     try {

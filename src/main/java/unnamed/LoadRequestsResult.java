@@ -17,11 +17,11 @@ import java.util.Iterator;
 /**
  * Load-requests result; the bundle maps each request-type key to a DataHolder.
  */
-public final class LoadRequestsResultHolder extends ff<IGamesService>.b<a.d<Requests.LoadRequestsResult>> implements Requests.LoadRequestsResult {
+public final class LoadRequestsResult extends ff<IGamesService>.b<a.d<Requests.LoadRequestsResult>> implements Requests.LoadRequestsResult {
   private final Status status;
   private final Bundle bundle;
 
-  LoadRequestsResultHolder(GamesClientImpl gamesclientimpl, a.d d, Status status, Bundle bundle)
+  LoadRequestsResult(GamesClientImpl gamesclientimpl, a.d d, Status status, Bundle bundle)
   {
     gamesclientimpl.super(d);
     this.status = status;

@@ -11,10 +11,10 @@ import java.util.Set;
 /**
  * Update result with per-request outcomes parsed once from the holder.
  */
-public final class UpdateRequestsResultHolder extends AbstractDataHolderResult<a.d<Requests.UpdateRequestsResult>> implements Requests.UpdateRequestsResult {
+public final class UpdateRequestsResult extends AbstractDataHolderResult<a.d<Requests.UpdateRequestsResult>> implements Requests.UpdateRequestsResult {
   private final RequestUpdateOutcomes outcomes;
 
-  UpdateRequestsResultHolder(GamesClientImpl gamesclientimpl, a.d d, DataHolder dataholder)
+  UpdateRequestsResult(GamesClientImpl gamesclientimpl, a.d d, DataHolder dataholder)
   {
     super(gamesclientimpl, d, dataholder);
     // Parsed in the constructor, before delivery and before any release.

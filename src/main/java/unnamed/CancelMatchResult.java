@@ -10,13 +10,13 @@ import com.google.android.gms.internal.ff;
 /**
  * Cancel result holding just a status and match id, with no DataHolder behind it.
  */
-public final class CancelMatchResultHolder extends ff<IGamesService>.b<a.d<TurnBasedMultiplayer.CancelMatchResult>>
+public final class CancelMatchResult extends ff<IGamesService>.b<a.d<TurnBasedMultiplayer.CancelMatchResult>>
   implements TurnBasedMultiplayer.CancelMatchResult
 {
   private final Status status;
   private final String matchId;
 
-  CancelMatchResultHolder(GamesClientImpl client, a.d callback, Status status, String matchId)
+  CancelMatchResult(GamesClientImpl client, a.d callback, Status status, String matchId)
   {
     client.super(callback);
     this.status = status;
