@@ -17,12 +17,12 @@ public abstract class AbstractDataHolderResult<R extends a.d<?>> extends ff<IGam
   final Status status;
   final DataHolder dataHolder;
 
-  public AbstractDataHolderResult(GamesClientImpl gamesclientimpl, a.d d, DataHolder dataholder)
+  public AbstractDataHolderResult(GamesClientImpl client, a.d callback, DataHolder dataHolder)
   {
-    gamesclientimpl.super(d, dataholder);
-    // dataholder must be non-null here, because its status code is read immediately.
-    this.status = new Status(dataholder.getStatusCode());
-    this.dataHolder = dataholder;
+    client.super(callback, dataHolder);
+    // dataHolder must be non-null here, because its status code is read immediately.
+    this.status = new Status(dataHolder.getStatusCode());
+    this.dataHolder = dataHolder;
   }
 
   @Override

@@ -14,11 +14,11 @@ public abstract class AbstractTurnBasedMatchResult<T extends a.d<?>> extends Abs
 {
   final TurnBasedMatch match;
 
-  AbstractTurnBasedMatchResult(GamesClientImpl client, a.d callback, DataHolder dataholder)
+  AbstractTurnBasedMatchResult(GamesClientImpl client, a.d callback, DataHolder dataHolder)
   {
-    super(client, callback, dataholder);
+    super(client, callback, dataHolder);
     TurnBasedMatch match = null;
-    TurnBasedMatchBuffer buffer = new TurnBasedMatchBuffer(dataholder);
+    TurnBasedMatchBuffer buffer = new TurnBasedMatchBuffer(dataHolder);
     try {
       if (buffer.getCount() > 0)
         match = ((TurnBasedMatch)buffer.get(0)).freeze();
@@ -32,13 +32,13 @@ public abstract class AbstractTurnBasedMatchResult<T extends a.d<?>> extends Abs
   }
 
   @Override
-  protected void a(T t, DataHolder dataholder)
+  protected void a(T callback, DataHolder dataHolder)
   {
     // Subclasses deliver the result without handling the holder.
-    deliver(t);
+    deliver(callback);
   }
 
-  abstract void deliver(T t);
+  abstract void deliver(T callback);
 
   public TurnBasedMatch getMatch()
   {

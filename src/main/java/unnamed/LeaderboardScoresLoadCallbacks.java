@@ -22,9 +22,9 @@ public final class LeaderboardScoresLoadCallbacks extends AbstractGamesCallbacks
     }
 
     @Override
-    public void a(DataHolder dataHolder, DataHolder dataHolder1) {
+    public void a(DataHolder leaderboardHolder, DataHolder scoreHolder) {
         // Both holders go to the result in the order they came, so swapping them would mix up what
         // each one feeds.
-        client.a(new LeaderboardScoresLoadResult(client, callback, dataHolder, dataHolder1));
+        client.a(new LeaderboardScoresLoadResult(client, callback, leaderboardHolder, scoreHolder));
     }
 }

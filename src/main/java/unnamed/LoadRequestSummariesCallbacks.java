@@ -14,16 +14,16 @@ public final class LoadRequestSummariesCallbacks extends AbstractGamesCallbacks 
   final GamesClientImpl client;
   private final a.d<Requests.LoadRequestSummariesResult> listener;
 
-  public LoadRequestSummariesCallbacks(GamesClientImpl gamesclientimpl, a.d load)
+  public LoadRequestSummariesCallbacks(GamesClientImpl client, a.d callback)
   {
-    this.client = gamesclientimpl;
+    this.client = client;
     // A null holder is rejected when the object is built.
-    this.listener = fq.b(load, "Holder must not be null");
+    this.listener = fq.b(callback, "Holder must not be null");
   }
 
   @Override
-  public void F(DataHolder dataholder)
+  public void F(DataHolder dataHolder)
   {
-    this.client.a(new LoadRequestSummariesResult(this.client, this.listener, dataholder));
+    this.client.a(new LoadRequestSummariesResult(this.client, this.listener, dataHolder));
   }
 }

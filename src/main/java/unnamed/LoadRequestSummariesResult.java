@@ -9,13 +9,13 @@ import com.google.android.gms.games.request.Requests;
  * Summary result that only carries the status and the holder, read through the superclass.
  */
 public final class LoadRequestSummariesResult extends AbstractDataHolderResult<a.d<Requests.LoadRequestSummariesResult>> implements Requests.LoadRequestSummariesResult {
-  LoadRequestSummariesResult(GamesClientImpl gamesclientimpl, a.d d, DataHolder dataholder) {
-    super(gamesclientimpl, d, dataholder);
+  LoadRequestSummariesResult(GamesClientImpl client, a.d callback, DataHolder dataHolder) {
+    super(client, callback, dataHolder);
   }
 
   @Override
-  protected void a(a.d<Requests.LoadRequestSummariesResult> load, DataHolder dataholder) {
+  protected void a(a.d<Requests.LoadRequestSummariesResult> callback, DataHolder dataHolder) {
     // The result object itself is what gets delivered.
-    load.b(this);
+    callback.b(this);
   }
 }

@@ -16,10 +16,10 @@ public final class LoadRequestsCallbacks extends AbstractGamesCallbacks {
   final GamesClientImpl client;
   private final a.d<Requests.LoadRequestsResult> listener;
 
-  public LoadRequestsCallbacks(GamesClientImpl gamesclientimpl, a.d load)
+  public LoadRequestsCallbacks(GamesClientImpl client, a.d callback)
   {
-    this.client = gamesclientimpl;
-    this.listener = fq.b(load, "Holder must not be null");
+    this.client = client;
+    this.listener = fq.b(callback, "Holder must not be null");
   }
 
   @Override

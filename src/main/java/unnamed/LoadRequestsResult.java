@@ -21,9 +21,9 @@ public final class LoadRequestsResult extends ff<IGamesService>.b<a.d<Requests.L
   private final Status status;
   private final Bundle bundle;
 
-  LoadRequestsResult(GamesClientImpl gamesclientimpl, a.d d, Status status, Bundle bundle)
+  LoadRequestsResult(GamesClientImpl client, a.d callback, Status status, Bundle bundle)
   {
-    gamesclientimpl.super(d);
+    client.super(callback);
     this.status = status;
     this.bundle = bundle;
   }
@@ -35,8 +35,8 @@ public final class LoadRequestsResult extends ff<IGamesService>.b<a.d<Requests.L
   }
 
   @Override
-  protected void a(a.d<Requests.LoadRequestsResult> load) {
-    load.b(this);
+  protected void a(a.d<Requests.LoadRequestsResult> callback) {
+    callback.b(this);
   }
 
   @Override
@@ -64,10 +64,10 @@ public final class LoadRequestsResult extends ff<IGamesService>.b<a.d<Requests.L
     // Closes every holder value; entries that are null are skipped.
     Iterator<String> iterator = this.bundle.keySet().iterator();
     while (iterator.hasNext()) {
-      String s = iterator.next();
-      DataHolder dataholder = (DataHolder)this.bundle.getParcelable(s);
-      if (dataholder != null)
-        dataholder.close();
+      String key = iterator.next();
+      DataHolder dataHolder = (DataHolder)this.bundle.getParcelable(key);
+      if (dataHolder != null)
+        dataHolder.close();
     }
   }
 }

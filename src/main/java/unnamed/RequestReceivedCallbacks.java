@@ -15,36 +15,36 @@ public final class RequestReceivedCallbacks extends AbstractGamesCallbacks {
   final GamesClientImpl client;
   private final OnRequestReceivedListener listener;
 
-  public RequestReceivedCallbacks(GamesClientImpl client, OnRequestReceivedListener onrequestreceivedlistener) {
+  public RequestReceivedCallbacks(GamesClientImpl client, OnRequestReceivedListener listener) {
     this.client = client;
-    this.listener = onrequestreceivedlistener;
+    this.listener = listener;
   }
 
   @Override
-  public void m(DataHolder dataholder) {
-    GameRequest gamerequest = null;
+  public void m(DataHolder dataHolder) {
+    GameRequest request = null;
     // Only the first request in the holder is delivered; any further rows are dropped.
-    GameRequestBuffer gamerequestbuffer = new GameRequestBuffer(dataholder);
+    GameRequestBuffer buffer = new GameRequestBuffer(dataHolder);
     try {
-      if (gamerequestbuffer.getCount() > 0)
-        gamerequest = ((GameRequest)gamerequestbuffer.get(0)).freeze();
+      if (buffer.getCount() > 0)
+        request = ((GameRequest)buffer.get(0)).freeze();
 
     }
     finally {
       // Closed in finally so the holder is released even if reading the first row throws.
-      gamerequestbuffer.close();
+      buffer.close();
     }
 
     // An empty holder produces no callback at all.
-    if (gamerequest == null)
+    if (request == null)
       return;
-    this.client.a(new RequestReceivedNotifier(this.client, this.listener, gamerequest));
+    this.client.a(new RequestReceivedNotifier(this.client, this.listener, request));
   }
 
   @Override
-  public void onRequestRemoved(String request)
+  public void onRequestRemoved(String requestId)
   {
     // Removal carries only the id string, with no buffer to open or close.
-    this.client.a(new RequestRemovedNotifier(this.client, this.listener, request));
+    this.client.a(new RequestRemovedNotifier(this.client, this.listener, requestId));
   }
 }

@@ -13,11 +13,11 @@ public final class RequestReceivedNotifier extends ff<IGamesService>.b<OnRequest
   final GamesClientImpl client;
   private final GameRequest request;
 
-  RequestReceivedNotifier(GamesClientImpl client, OnRequestReceivedListener onrequestreceivedlistener, GameRequest gamerequest)
+  RequestReceivedNotifier(GamesClientImpl client, OnRequestReceivedListener listener, GameRequest request)
   {
-    client.super(onrequestreceivedlistener);
+    client.super(listener);
     this.client = client;
-    this.request = gamerequest;
+    this.request = request;
   }
 
   @Override
@@ -25,7 +25,7 @@ public final class RequestReceivedNotifier extends ff<IGamesService>.b<OnRequest
   }
 
   @Override
-  protected void a(OnRequestReceivedListener onrequestreceivedlistener) {
-    onrequestreceivedlistener.onRequestReceived(this.request);
+  protected void a(OnRequestReceivedListener listener) {
+    listener.onRequestReceived(this.request);
   }
 }

@@ -12,11 +12,11 @@ public final class RequestRemovedNotifier extends ff<IGamesService>.b<OnRequestR
   final GamesClientImpl client;
   private final String requestId;
 
-  RequestRemovedNotifier(GamesClientImpl client, OnRequestReceivedListener onrequestreceivedlistener, String request)
+  RequestRemovedNotifier(GamesClientImpl client, OnRequestReceivedListener listener, String requestId)
   {
-    client.super(onrequestreceivedlistener);
+    client.super(listener);
     this.client = client;
-    this.requestId = request;
+    this.requestId = requestId;
   }
 
   @Override
@@ -24,7 +24,7 @@ public final class RequestRemovedNotifier extends ff<IGamesService>.b<OnRequestR
   }
 
   @Override
-  protected void a(OnRequestReceivedListener onrequestreceivedlistener) {
-    onrequestreceivedlistener.onRequestRemoved(this.requestId);
+  protected void a(OnRequestReceivedListener listener) {
+    listener.onRequestRemoved(this.requestId);
   }
 }

@@ -13,10 +13,10 @@ public final class ResultStatusCallbacks extends AbstractGamesCallbacks {
   final GamesClientImpl client;
   private final a.d<Status> listener;
 
-  public ResultStatusCallbacks(GamesClientImpl gamesclientimpl, a.d d)
+  public ResultStatusCallbacks(GamesClientImpl client, a.d callback)
   {
-    this.client = gamesclientimpl;
-    this.listener = fq.b(d, "Holder must not be null");
+    this.client = client;
+    this.listener = fq.b(callback, "Holder must not be null");
   }
 
   @Override

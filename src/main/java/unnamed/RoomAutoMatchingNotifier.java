@@ -9,14 +9,14 @@ import com.google.android.gms.games.multiplayer.realtime.RoomStatusUpdateListene
  * Reports that auto-matching has started for a room to the status listener.
  */
 public final class RoomAutoMatchingNotifier extends RoomStatusNotifier {
-  RoomAutoMatchingNotifier(GamesClientImpl gamesclientimpl, RoomStatusUpdateListener roomstatusupdatelistener, DataHolder dataholder)
+  RoomAutoMatchingNotifier(GamesClientImpl client, RoomStatusUpdateListener listener, DataHolder dataHolder)
   {
-    super(gamesclientimpl, roomstatusupdatelistener, dataholder);
+    super(client, listener, dataHolder);
   }
 
   @Override
-  public void notifyRoomStatus(RoomStatusUpdateListener roomstatusupdatelistener, Room room) {
+  public void notifyRoomStatus(RoomStatusUpdateListener listener, Room room) {
     // Receives a Room built from the holder by RoomStatusNotifier.
-    roomstatusupdatelistener.onRoomAutoMatching(room);
+    listener.onRoomAutoMatching(room);
   }
 }

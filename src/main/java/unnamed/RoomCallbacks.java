@@ -19,23 +19,23 @@ public final class RoomCallbacks extends AbstractGamesCallbacks {
   private final RoomStatusUpdateListener statusListener;
   private final RealTimeMessageReceivedListener messageListener;
 
-  public RoomCallbacks(GamesClientImpl gamesclientimpl, RoomUpdateListener roomupdatelistener)
+  public RoomCallbacks(GamesClientImpl client, RoomUpdateListener roomListener)
   {
-    this.client = gamesclientimpl;
+    this.client = client;
     // This form leaves status and message listeners null, so the status events below carry a null
     // listener.
-    this.roomListener = fq.b(roomupdatelistener, "Callbacks must not be null");
+    this.roomListener = fq.b(roomListener, "Callbacks must not be null");
     this.statusListener = null;
     this.messageListener = null;
   }
 
-  public RoomCallbacks(GamesClientImpl gamesclientimpl, RoomUpdateListener roomupdatelistener, RoomStatusUpdateListener roomstatusupdatelistener, RealTimeMessageReceivedListener realtimemessagereceivedlistener)
+  public RoomCallbacks(GamesClientImpl client, RoomUpdateListener roomListener, RoomStatusUpdateListener statusListener, RealTimeMessageReceivedListener messageListener)
   {
-    this.client = gamesclientimpl;
+    this.client = client;
     // The room listener is mandatory; the other two are taken as given, including null.
-    this.roomListener = fq.b(roomupdatelistener, "Callbacks must not be null");
-    this.statusListener = roomstatusupdatelistener;
-    this.messageListener = realtimemessagereceivedlistener;
+    this.roomListener = fq.b(roomListener, "Callbacks must not be null");
+    this.statusListener = statusListener;
+    this.messageListener = messageListener;
   }
 
   /**
@@ -43,37 +43,37 @@ public final class RoomCallbacks extends AbstractGamesCallbacks {
    * on statusListener.
    */
   @Override
-  public void a(DataHolder dataholder, String[] connected)
+  public void a(DataHolder dataHolder, String[] participantIds)
   {
-    this.client.a(new PeerInvitedNotifier(this.client, this.statusListener, dataholder, connected));
+    this.client.a(new PeerInvitedNotifier(this.client, this.statusListener, dataHolder, participantIds));
   }
 
   @Override
-  public void b(DataHolder dataholder, String[] connected)
+  public void b(DataHolder dataHolder, String[] participantIds)
   {
-    this.client.a(new PeerJoinedNotifier(this.client, this.statusListener, dataholder, connected));
+    this.client.a(new PeerJoinedNotifier(this.client, this.statusListener, dataHolder, participantIds));
   }
 
   @Override
-  public void c(DataHolder dataholder, String[] connected)
+  public void c(DataHolder dataHolder, String[] participantIds)
   {
-    this.client.a(new PeerLeftNotifier(this.client, this.statusListener, dataholder, connected));
+    this.client.a(new PeerLeftNotifier(this.client, this.statusListener, dataHolder, participantIds));
   }
 
   @Override
-  public void d(DataHolder dataholder, String[] connected)
+  public void d(DataHolder dataHolder, String[] participantIds)
   {
-    this.client.a(new PeerDeclinedNotifier(this.client, this.statusListener, dataholder, connected));
+    this.client.a(new PeerDeclinedNotifier(this.client, this.statusListener, dataHolder, participantIds));
   }
 
   @Override
-  public void e(DataHolder dataholder, String[] connected) {
-    this.client.a(new PeersConnectedNotifier(this.client, this.statusListener, dataholder, connected));
+  public void e(DataHolder dataHolder, String[] participantIds) {
+    this.client.a(new PeersConnectedNotifier(this.client, this.statusListener, dataHolder, participantIds));
   }
 
   @Override
-  public void f(DataHolder dataholder, String[] connected) {
-    this.client.a(new PeersDisconnectedNotifier(this.client, this.statusListener, dataholder, connected));
+  public void f(DataHolder dataHolder, String[] participantIds) {
+    this.client.a(new PeersDisconnectedNotifier(this.client, this.statusListener, dataHolder, participantIds));
   }
 
   @Override
@@ -97,39 +97,39 @@ public final class RoomCallbacks extends AbstractGamesCallbacks {
   }
 
   @Override
-  public void s(DataHolder dataholder)
+  public void s(DataHolder dataHolder)
   {
-    this.client.a(new RoomCreatedNotifier(this.client, this.roomListener, dataholder));
+    this.client.a(new RoomCreatedNotifier(this.client, this.roomListener, dataHolder));
   }
 
   @Override
-  public void t(DataHolder dataholder)
+  public void t(DataHolder dataHolder)
   {
-    this.client.a(new RoomJoinedNotifier(this.client, this.roomListener, dataholder));
+    this.client.a(new RoomJoinedNotifier(this.client, this.roomListener, dataHolder));
   }
 
   @Override
-  public void u(DataHolder dataholder) {
-    this.client.a(new RoomConnectingNotifier(this.client, this.statusListener, dataholder));
+  public void u(DataHolder dataHolder) {
+    this.client.a(new RoomConnectingNotifier(this.client, this.statusListener, dataHolder));
   }
 
   @Override
-  public void v(DataHolder dataholder) {
-    this.client.a(new RoomAutoMatchingNotifier(this.client, this.statusListener, dataholder));
+  public void v(DataHolder dataHolder) {
+    this.client.a(new RoomAutoMatchingNotifier(this.client, this.statusListener, dataHolder));
   }
 
   @Override
-  public void w(DataHolder dataholder) {
-    this.client.a(new RoomConnectedNotifier(this.client, this.roomListener, dataholder));
+  public void w(DataHolder dataHolder) {
+    this.client.a(new RoomConnectedNotifier(this.client, this.roomListener, dataHolder));
   }
 
   @Override
-  public void x(DataHolder dataholder) {
-    this.client.a(new ConnectedToRoomNotifier(this.client, this.statusListener, dataholder));
+  public void x(DataHolder dataHolder) {
+    this.client.a(new ConnectedToRoomNotifier(this.client, this.statusListener, dataHolder));
   }
 
   @Override
-  public void y(DataHolder dataholder) {
-    this.client.a(new DisconnectedFromRoomNotifier(this.client, this.statusListener, dataholder));
+  public void y(DataHolder dataHolder) {
+    this.client.a(new DisconnectedFromRoomNotifier(this.client, this.statusListener, dataHolder));
   }
 }

@@ -9,14 +9,14 @@ import com.google.android.gms.games.multiplayer.realtime.RoomUpdateListener;
  * Reports room-connected along with its status code to the room update listener.
  */
 public final class RoomConnectedNotifier extends RoomUpdateNotifier {
-  RoomConnectedNotifier(GamesClientImpl gamesclientimpl, RoomUpdateListener roomupdatelistener, DataHolder dataholder)
+  RoomConnectedNotifier(GamesClientImpl client, RoomUpdateListener listener, DataHolder dataHolder)
   {
-    super(gamesclientimpl, roomupdatelistener, dataholder);
+    super(client, listener, dataHolder);
   }
 
   @Override
-  public void notifyRoomUpdate(RoomUpdateListener roomupdatelistener, Room room, int statusCode) {
+  public void notifyRoomUpdate(RoomUpdateListener listener, Room room, int statusCode) {
     // The listener takes the status code first, then the room.
-    roomupdatelistener.onRoomConnected(statusCode, room);
+    listener.onRoomConnected(statusCode, room);
   }
 }

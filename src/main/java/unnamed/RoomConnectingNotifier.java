@@ -9,14 +9,14 @@ import com.google.android.gms.games.multiplayer.realtime.RoomStatusUpdateListene
  * Reports that a room is connecting to the status listener.
  */
 public final class RoomConnectingNotifier extends RoomStatusNotifier {
-  RoomConnectingNotifier(GamesClientImpl gamesclientimpl, RoomStatusUpdateListener roomstatusupdatelistener, DataHolder dataholder)
+  RoomConnectingNotifier(GamesClientImpl client, RoomStatusUpdateListener listener, DataHolder dataHolder)
   {
-    super(gamesclientimpl, roomstatusupdatelistener, dataholder);
+    super(client, listener, dataHolder);
   }
 
   @Override
-  public void notifyRoomStatus(RoomStatusUpdateListener roomstatusupdatelistener, Room room) {
+  public void notifyRoomStatus(RoomStatusUpdateListener listener, Room room) {
     // Status notifications carry the room without a status code.
-    roomstatusupdatelistener.onRoomConnecting(room);
+    listener.onRoomConnecting(room);
   }
 }

@@ -9,14 +9,14 @@ import com.google.android.gms.games.multiplayer.realtime.RoomUpdateListener;
  * Reports room creation and its status code to the room update listener.
  */
 public final class RoomCreatedNotifier extends RoomUpdateNotifier {
-  public RoomCreatedNotifier(GamesClientImpl gamesclientimpl, RoomUpdateListener roomupdatelistener, DataHolder dataholder)
+  public RoomCreatedNotifier(GamesClientImpl client, RoomUpdateListener listener, DataHolder dataHolder)
   {
-    super(gamesclientimpl, roomupdatelistener, dataholder);
+    super(client, listener, dataHolder);
   }
 
   @Override
-  public void notifyRoomUpdate(RoomUpdateListener roomupdatelistener, Room room, int statusCode) {
+  public void notifyRoomUpdate(RoomUpdateListener listener, Room room, int statusCode) {
     // Arguments are passed status code first, then room.
-    roomupdatelistener.onRoomCreated(statusCode, room);
+    listener.onRoomCreated(statusCode, room);
   }
 }

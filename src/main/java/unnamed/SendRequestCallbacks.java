@@ -14,16 +14,16 @@ public final class SendRequestCallbacks extends AbstractGamesCallbacks {
   final GamesClientImpl client;
   private final a.d<Requests.SendRequestResult> listener;
 
-  public SendRequestCallbacks(GamesClientImpl gamesclientimpl, a.d send)
+  public SendRequestCallbacks(GamesClientImpl client, a.d callback)
   {
-    this.client = gamesclientimpl;
+    this.client = client;
     // A null holder fails here at construction rather than later at delivery.
-    this.listener = fq.b(send, "Holder must not be null");
+    this.listener = fq.b(callback, "Holder must not be null");
   }
 
   @Override
-  public void E(DataHolder dataholder)
+  public void E(DataHolder dataHolder)
   {
-    this.client.a(new SendRequestResult(this.client, this.listener, dataholder));
+    this.client.a(new SendRequestResult(this.client, this.listener, dataHolder));
   }
 }

@@ -13,32 +13,32 @@ import com.google.android.gms.games.request.Requests;
 public final class SendRequestResult extends AbstractDataHolderResult<a.d<Requests.SendRequestResult>> implements Requests.SendRequestResult {
   private final GameRequest request;
 
-  SendRequestResult(GamesClientImpl gamesclientimpl, a.d d, DataHolder dataholder)
+  SendRequestResult(GamesClientImpl client, a.d callback, DataHolder dataHolder)
   {
-    super(gamesclientimpl, d, dataholder);
+    super(client, callback, dataHolder);
 
-    GameRequest gamerequest = null;
+    GameRequest request = null;
 
     // Read in the constructor, so the frozen request is ready before delivery.
-    GameRequestBuffer gamerequestbuffer = new GameRequestBuffer(dataholder);
+    GameRequestBuffer buffer = new GameRequestBuffer(dataHolder);
     try {
-      if (gamerequestbuffer.getCount() > 0) {
+      if (buffer.getCount() > 0) {
         // Frozen so the request stays usable after the buffer is closed.
-        gamerequest = ((GameRequest)gamerequestbuffer.get(0)).freeze();
+        request = ((GameRequest)buffer.get(0)).freeze();
       }
 
     }
     finally
     {
       // Closing the buffer here does not clear the status that the superclass captured earlier.
-      gamerequestbuffer.close();
+      buffer.close();
     }
-    this.request = gamerequest;
+    this.request = request;
   }
 
   @Override
-  protected void a(a.d<Requests.SendRequestResult> send, DataHolder dataholder)
+  protected void a(a.d<Requests.SendRequestResult> callback, DataHolder dataHolder)
   {
-    send.b(this);
+    callback.b(this);
   }
 }

@@ -12,9 +12,9 @@ import com.google.android.gms.internal.ff;
 public final class StatusResultNotifier extends ff<IGamesService>.b<a.d<Status>> {
   private final Status status;
 
-  public StatusResultNotifier(GamesClientImpl gamesclientimpl, a.d callback, Status status)
+  public StatusResultNotifier(GamesClientImpl client, a.d callback, Status status)
   {
-    gamesclientimpl.super(callback);
+    client.super(callback);
     this.status = status;
   }
 
@@ -23,7 +23,7 @@ public final class StatusResultNotifier extends ff<IGamesService>.b<a.d<Status>>
   }
 
   @Override
-  public void a(a.d<Status> d) {
-    d.b(this.status);
+  public void a(a.d<Status> callback) {
+    callback.b(this.status);
   }
 }

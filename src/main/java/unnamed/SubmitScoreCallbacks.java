@@ -14,16 +14,16 @@ public final class SubmitScoreCallbacks extends AbstractGamesCallbacks {
   final GamesClientImpl client;
   private final a.d<Leaderboards.SubmitScoreResult> listener;
 
-  public SubmitScoreCallbacks(GamesClientImpl gamesclientimpl, a.d submit)
+  public SubmitScoreCallbacks(GamesClientImpl client, a.d callback)
   {
-    this.client = gamesclientimpl;
+    this.client = client;
     // A null holder fails here at construction.
-    this.listener = fq.b(submit, "Holder must not be null");
+    this.listener = fq.b(callback, "Holder must not be null");
   }
 
   @Override
-  public void d(DataHolder dataholder)
+  public void d(DataHolder dataHolder)
   {
-    this.client.a(new SubmitScoreResult(this.client, this.listener, dataholder));
+    this.client.a(new SubmitScoreResult(this.client, this.listener, dataHolder));
   }
 }

@@ -12,23 +12,23 @@ import com.google.android.gms.games.leaderboard.ScoreSubmissionData;
 public final class SubmitScoreResult extends AbstractDataHolderResult<a.d<Leaderboards.SubmitScoreResult>> implements Leaderboards.SubmitScoreResult {
   private final ScoreSubmissionData scoreData;
 
-  public SubmitScoreResult(GamesClientImpl gamesclientimpl, a.d submit, DataHolder dataholder)
+  public SubmitScoreResult(GamesClientImpl client, a.d callback, DataHolder dataHolder)
   {
-    super(gamesclientimpl, submit, dataholder);
+    super(client, callback, dataHolder);
     try {
       // Parsed before the close below, so the score data has to keep what it needs without the
       // holder.
-      this.scoreData = new ScoreSubmissionData(dataholder);
+      this.scoreData = new ScoreSubmissionData(dataHolder);
     } finally {
       // Closes in finally even when parsing throws; status was already captured by the superclass.
-      dataholder.close();
+      dataHolder.close();
     }
   }
 
   @Override
-  public void a(a.d<Leaderboards.SubmitScoreResult> submit, DataHolder dataholder)
+  public void a(a.d<Leaderboards.SubmitScoreResult> callback, DataHolder dataHolder)
   {
-    submit.b(this);
+    callback.b(this);
   }
 
   @Override

@@ -14,16 +14,16 @@ public final class UpdateRequestsCallbacks extends AbstractGamesCallbacks {
   final GamesClientImpl client;
   private final a.d<Requests.UpdateRequestsResult> listener;
 
-  public UpdateRequestsCallbacks(GamesClientImpl gamesclientimpl, a.d updates)
+  public UpdateRequestsCallbacks(GamesClientImpl client, a.d callback)
   {
-    this.client = gamesclientimpl;
+    this.client = client;
     // A null holder fails here at construction.
-    this.listener = fq.b(updates, "Holder must not be null");
+    this.listener = fq.b(callback, "Holder must not be null");
   }
 
   @Override
-  public void D(DataHolder dataholder)
+  public void D(DataHolder dataHolder)
   {
-    this.client.a(new UpdateRequestsResult(this.client, this.listener, dataholder));
+    this.client.a(new UpdateRequestsResult(this.client, this.listener, dataHolder));
   }
 }

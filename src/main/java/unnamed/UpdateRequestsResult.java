@@ -14,17 +14,17 @@ import java.util.Set;
 public final class UpdateRequestsResult extends AbstractDataHolderResult<a.d<Requests.UpdateRequestsResult>> implements Requests.UpdateRequestsResult {
   private final RequestUpdateOutcomes outcomes;
 
-  UpdateRequestsResult(GamesClientImpl gamesclientimpl, a.d d, DataHolder dataholder)
+  UpdateRequestsResult(GamesClientImpl client, a.d callback, DataHolder dataHolder)
   {
-    super(gamesclientimpl, d, dataholder);
+    super(client, callback, dataHolder);
     // Parsed in the constructor, before delivery and before any release.
-    this.outcomes = RequestUpdateOutcomes.J(dataholder);
+    this.outcomes = RequestUpdateOutcomes.J(dataHolder);
   }
 
   @Override
-  protected void a(a.d<Requests.UpdateRequestsResult> updates, DataHolder dataholder)
+  protected void a(a.d<Requests.UpdateRequestsResult> callback, DataHolder dataHolder)
   {
-    updates.b(this);
+    callback.b(this);
   }
 
   @Override
