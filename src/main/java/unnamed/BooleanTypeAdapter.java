@@ -12,8 +12,8 @@ public final class BooleanTypeAdapter extends TypeAdapter {
         return readBoolean(jsonReader);
     }
 
-    public void write(JsonWriter jsonWriter, Object obj) throws IOException {
-        writeBoolean(jsonWriter, (Boolean) obj);
+    public void write(JsonWriter jsonWriter, Object value) throws IOException {
+        writeBoolean(jsonWriter, (Boolean) value);
     }
 
     public Boolean readBoolean(JsonReader jsonReader) throws IOException {
@@ -26,8 +26,8 @@ public final class BooleanTypeAdapter extends TypeAdapter {
         return null;
     }
 
-    public void writeBoolean(JsonWriter jsonWriter, Boolean bool) throws IOException {
+    public void writeBoolean(JsonWriter jsonWriter, Boolean value) throws IOException {
         // Written as a JSON string; a null Boolean becomes the text "null", not JSON null.
-        jsonWriter.value(bool == null ? "null" : bool.toString());
+        jsonWriter.value(value == null ? "null" : value.toString());
     }
 }

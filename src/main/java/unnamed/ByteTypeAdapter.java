@@ -13,8 +13,8 @@ public final class ByteTypeAdapter extends TypeAdapter {
         return readByte(jsonReader);
     }
 
-    public void write(JsonWriter jsonWriter, Object obj) throws IOException {
-        writeByte(jsonWriter, (Number) obj);
+    public void write(JsonWriter jsonWriter, Object value) throws IOException {
+        writeByte(jsonWriter, (Number) value);
     }
 
     public Number readByte(JsonReader jsonReader) throws IOException {

@@ -18,22 +18,22 @@ public final class EnumTypeAdapter<T extends Enum<T>> extends TypeAdapter {
         return readConstant(jsonReader);
     }
 
-    public void write(JsonWriter jsonWriter, Object obj) throws IOException {
-        writeConstant(jsonWriter, (T) obj);
+    public void write(JsonWriter jsonWriter, Object value) throws IOException {
+        writeConstant(jsonWriter, (T) value);
     }
 
-    public EnumTypeAdapter(Class<T> cls) {
+    public EnumTypeAdapter(Class<T> enumClass) {
         try {
             // Every enum constant is a public field of that name, so getField is not expected to
             // fail.
-            for (T enumR : cls.getEnumConstants()) {
-                String name = enumR.name();
-                SerializedName serializedName = (SerializedName) cls.getField(name).getAnnotation(SerializedName.class);
+            for (T constant : enumClass.getEnumConstants()) {
+                String name = constant.name();
+                SerializedName serializedName = (SerializedName) enumClass.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }
-                this.nameToConstant.put(name, enumR);
-                this.constantToName.put(enumR, name);
+                this.nameToConstant.put(name, constant);
+                this.constantToName.put(constant, name);
             }
         } catch (NoSuchFieldException e) {
             throw new AssertionError();
@@ -49,8 +49,8 @@ public final class EnumTypeAdapter<T extends Enum<T>> extends TypeAdapter {
         return null;
     }
 
-    public void writeConstant(JsonWriter jsonWriter, T t) throws IOException {
+    public void writeConstant(JsonWriter jsonWriter, T constant) throws IOException {
         // A null constant is written as JSON null.
-        jsonWriter.value(t == null ? null : (String) this.constantToName.get(t));
+        jsonWriter.value(constant == null ? null : (String) this.constantToName.get(constant));
     }
 }

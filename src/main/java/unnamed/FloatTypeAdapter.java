@@ -12,8 +12,8 @@ public final class FloatTypeAdapter extends TypeAdapter {
         return readFloat(jsonReader);
     }
 
-    public void write(JsonWriter jsonWriter, Object obj) throws IOException {
-        writeFloat(jsonWriter, (Number) obj);
+    public void write(JsonWriter jsonWriter, Object value) throws IOException {
+        writeFloat(jsonWriter, (Number) value);
     }
 
     public Number readFloat(JsonReader jsonReader) throws IOException {

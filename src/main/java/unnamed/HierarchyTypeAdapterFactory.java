@@ -9,8 +9,8 @@ public final class HierarchyTypeAdapterFactory implements TypeAdapterFactory {
     final Class type;
     final TypeAdapter adapter;
 
-    public HierarchyTypeAdapterFactory(Class c, TypeAdapter adapter) {
-        this.type = c;
+    public HierarchyTypeAdapterFactory(Class type, TypeAdapter adapter) {
+        this.type = type;
         this.adapter = adapter;
     }
 

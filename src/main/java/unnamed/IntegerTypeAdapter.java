@@ -13,8 +13,8 @@ public final class IntegerTypeAdapter extends TypeAdapter {
         return readInteger(jsonReader);
     }
 
-    public void write(JsonWriter jsonWriter, Object obj) throws IOException {
-        writeInteger(jsonWriter, (Number) obj);
+    public void write(JsonWriter jsonWriter, Object value) throws IOException {
+        writeInteger(jsonWriter, (Number) value);
     }
 
     public Number readInteger(JsonReader jsonReader) throws IOException {

@@ -13,8 +13,8 @@ public final class LongTypeAdapter extends TypeAdapter {
         return readLong(jsonReader);
     }
 
-    public void write(JsonWriter jsonWriter, Object obj) throws IOException {
-        writeLong(jsonWriter, (Number) obj);
+    public void write(JsonWriter jsonWriter, Object value) throws IOException {
+        writeLong(jsonWriter, (Number) value);
     }
 
     public Number readLong(JsonReader jsonReader) throws IOException {

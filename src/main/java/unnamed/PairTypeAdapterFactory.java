@@ -13,9 +13,9 @@ public final class PairTypeAdapterFactory implements TypeAdapterFactory {
     final Class type2;
     final TypeAdapter adapter;
 
-    public PairTypeAdapterFactory(Class c1, Class c2, TypeAdapter adapter) {
-        this.type1 = c1;
-        this.type2 = c2;
+    public PairTypeAdapterFactory(Class type1, Class type2, TypeAdapter adapter) {
+        this.type1 = type1;
+        this.type2 = type2;
         this.adapter = adapter;
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 class ResultThread extends Thread {
     final BlockingTask owner;
 
-    ResultThread(BlockingTask task, String str) {
-        super(str);
+    ResultThread(BlockingTask task, String name) {
+        super(name);
         owner = task;
     }
 

@@ -13,8 +13,8 @@ public final class ShortTypeAdapter extends TypeAdapter {
         return readShort(jsonReader);
     }
 
-    public void write(JsonWriter jsonWriter, Object obj) throws IOException {
-        writeShort(jsonWriter, (Number) obj);
+    public void write(JsonWriter jsonWriter, Object value) throws IOException {
+        writeShort(jsonWriter, (Number) value);
     }
 
     public Number readShort(JsonReader jsonReader) throws IOException {
