@@ -21,7 +21,7 @@ public abstract class AbstractTurnBasedMatchResult<T extends a.d<?>> extends Abs
     TurnBasedMatchBuffer buffer = new TurnBasedMatchBuffer(dataHolder);
     try {
       if (buffer.getCount() > 0)
-        match = ((TurnBasedMatch)buffer.get(0)).freeze();
+        match = buffer.get(0).freeze();
     }
     finally
     {

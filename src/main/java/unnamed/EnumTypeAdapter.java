@@ -28,7 +28,7 @@ public final class EnumTypeAdapter<T extends Enum<T>> extends TypeAdapter {
             // fail.
             for (T constant : enumClass.getEnumConstants()) {
                 String name = constant.name();
-                SerializedName serializedName = (SerializedName) enumClass.getField(name).getAnnotation(SerializedName.class);
+                SerializedName serializedName = enumClass.getField(name).getAnnotation(SerializedName.class);
                 if (serializedName != null) {
                     name = serializedName.value();
                 }
@@ -51,6 +51,6 @@ public final class EnumTypeAdapter<T extends Enum<T>> extends TypeAdapter {
 
     public void writeConstant(JsonWriter jsonWriter, T constant) throws IOException {
         // A null constant is written as JSON null.
-        jsonWriter.value(constant == null ? null : (String) this.constantToName.get(constant));
+        jsonWriter.value(constant == null ? null : this.constantToName.get(constant));
     }
 }

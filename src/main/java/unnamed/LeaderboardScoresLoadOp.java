@@ -31,7 +31,7 @@ public final class LeaderboardScoresLoadOp
     {
       // An empty leaderboard holder leaves the entity null, so getLeaderboard can return null.
       if (buffer.getCount() > 0) {
-        this.leaderboardEntity = (LeaderboardEntity)((Leaderboard)buffer.get(0)).freeze();
+        this.leaderboardEntity = (LeaderboardEntity)buffer.get(0).freeze();
       } else {
         this.leaderboardEntity = null;
       }

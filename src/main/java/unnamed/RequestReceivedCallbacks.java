@@ -27,7 +27,7 @@ public final class RequestReceivedCallbacks extends AbstractGamesCallbacks {
     GameRequestBuffer buffer = new GameRequestBuffer(dataHolder);
     try {
       if (buffer.getCount() > 0)
-        request = ((GameRequest)buffer.get(0)).freeze();
+        request = buffer.get(0).freeze();
 
     }
     finally {

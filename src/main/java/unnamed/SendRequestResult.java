@@ -24,7 +24,7 @@ public final class SendRequestResult extends AbstractDataHolderResult<a.d<Reques
     try {
       if (buffer.getCount() > 0) {
         // Frozen so the request stays usable after the buffer is closed.
-        request = ((GameRequest)buffer.get(0)).freeze();
+        request = buffer.get(0).freeze();
       }
 
     }

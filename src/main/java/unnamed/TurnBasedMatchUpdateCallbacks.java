@@ -37,7 +37,7 @@ public final class TurnBasedMatchUpdateCallbacks
     try
     {
       if (buffer.getCount() > 0) {
-        match = ((TurnBasedMatch)buffer.get(0)).freeze();
+        match = buffer.get(0).freeze();
       }
     }
     finally
