@@ -25,7 +25,6 @@ public final class CancelMatchCallbacks extends AbstractGamesCallbacks
   public void f(int statusCode, String matchId)
   {
     // The status is built from the raw code without any check.
-    Status status = new Status(statusCode);
-    this.client.a(new CancelMatchResult(this.client, this.listener, status, matchId));
+    this.client.a(new CancelMatchResult(this.client, this.listener, new Status(statusCode), matchId));
   }
 }

@@ -28,7 +28,6 @@ public final class LoadRequestsCallbacks extends AbstractGamesCallbacks {
     // class's loader.
     bundle.setClassLoader(getClass().getClassLoader());
     // The status comes from the code alone, independent of the bundle contents.
-    Status status = new Status(statusCode);
-    this.client.a(new LoadRequestsResult(this.client, this.listener, status, bundle));
+    this.client.a(new LoadRequestsResult(this.client, this.listener, new Status(statusCode), bundle));
   }
 }

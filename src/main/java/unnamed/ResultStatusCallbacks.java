@@ -21,7 +21,6 @@ public final class ResultStatusCallbacks extends AbstractGamesCallbacks {
 
   @Override
   public void du() {
-    Status status = new Status(0);
-    this.client.a(new StatusResultNotifier(this.client, this.listener, status));
+    this.client.a(new StatusResultNotifier(this.client, this.listener, new Status(0)));
   }
 }
