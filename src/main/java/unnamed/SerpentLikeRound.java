@@ -32,9 +32,6 @@ public final class SerpentLikeRound implements BlockTransform {
 
   @Override
   public void transform(final byte[] input, final byte[] output) {
-    // A local alias of the same reference; writes through it land on the shared object.
-    final com.google.android.gms.internal.f state = this.state;
-
     // With the next step this leaves ce equal to its old value XOR bq XOR z. bq must still be
     // intact here, because it is overwritten a few steps later.
     state.ce = state.bq ^ state.ce;
