@@ -43,7 +43,7 @@ public final class StateBlockTransform implements BlockTransform {
      * several threads would interleave their writes.
      */
     @Override
-    public void transform(byte[] a, byte[] b) {
+    public void transform(byte[] in, byte[] out) {
         // Mixes the shared state through a fixed sequence of bitwise steps;
         // the block arguments themselves are not read.
         state.ap &= ~state.I;
