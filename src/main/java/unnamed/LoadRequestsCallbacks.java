@@ -16,10 +16,10 @@ public final class LoadRequestsCallbacks extends AbstractGamesCallbacks {
   final GamesClientImpl client;
   private final a.d<Requests.LoadRequestsResult> listener;
 
-  public LoadRequestsCallbacks(GamesClientImpl gamesclientimpl, a.d load)
+  public LoadRequestsCallbacks(GamesClientImpl client, a.d callback)
   {
-    this.client = gamesclientimpl;
-    this.listener = fq.b(load, "Holder must not be null");
+    this.client = client;
+    this.listener = fq.b(callback, "Holder must not be null");
   }
 
   @Override
@@ -28,7 +28,6 @@ public final class LoadRequestsCallbacks extends AbstractGamesCallbacks {
     // class's loader.
     bundle.setClassLoader(getClass().getClassLoader());
     // The status comes from the code alone, independent of the bundle contents.
-    Status status = new Status(statusCode);
-    this.client.a(new LoadRequestsResultHolder(this.client, this.listener, status, bundle));
+    this.client.a(new LoadRequestsResult(this.client, this.listener, new Status(statusCode), bundle));
   }
 }

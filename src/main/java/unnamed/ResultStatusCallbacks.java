@@ -13,15 +13,14 @@ public final class ResultStatusCallbacks extends AbstractGamesCallbacks {
   final GamesClientImpl client;
   private final a.d<Status> listener;
 
-  public ResultStatusCallbacks(GamesClientImpl gamesclientimpl, a.d d)
+  public ResultStatusCallbacks(GamesClientImpl client, a.d callback)
   {
-    this.client = gamesclientimpl;
-    this.listener = fq.b(d, "Holder must not be null");
+    this.client = client;
+    this.listener = fq.b(callback, "Holder must not be null");
   }
 
   @Override
   public void du() {
-    Status status = new Status(0);
-    this.client.a(new StatusResultNotifier(this.client, this.listener, status));
+    this.client.a(new StatusResultNotifier(this.client, this.listener, new Status(0)));
   }
 }

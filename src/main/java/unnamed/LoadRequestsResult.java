@@ -17,13 +17,13 @@ import java.util.Iterator;
 /**
  * Load-requests result; the bundle maps each request-type key to a DataHolder.
  */
-public final class LoadRequestsResultHolder extends ff<IGamesService>.b<a.d<Requests.LoadRequestsResult>> implements Requests.LoadRequestsResult {
+public final class LoadRequestsResult extends ff<IGamesService>.b<a.d<Requests.LoadRequestsResult>> implements Requests.LoadRequestsResult {
   private final Status status;
   private final Bundle bundle;
 
-  LoadRequestsResultHolder(GamesClientImpl gamesclientimpl, a.d d, Status status, Bundle bundle)
+  LoadRequestsResult(GamesClientImpl client, a.d callback, Status status, Bundle bundle)
   {
-    gamesclientimpl.super(d);
+    client.super(callback);
     this.status = status;
     this.bundle = bundle;
   }
@@ -35,8 +35,8 @@ public final class LoadRequestsResultHolder extends ff<IGamesService>.b<a.d<Requ
   }
 
   @Override
-  protected void a(a.d<Requests.LoadRequestsResult> load) {
-    load.b(this);
+  protected void a(a.d<Requests.LoadRequestsResult> callback) {
+    callback.b(this);
   }
 
   @Override
@@ -64,10 +64,10 @@ public final class LoadRequestsResultHolder extends ff<IGamesService>.b<a.d<Requ
     // Closes every holder value; entries that are null are skipped.
     Iterator<String> iterator = this.bundle.keySet().iterator();
     while (iterator.hasNext()) {
-      String s = iterator.next();
-      DataHolder dataholder = (DataHolder)this.bundle.getParcelable(s);
-      if (dataholder != null)
-        dataholder.close();
+      String key = iterator.next();
+      DataHolder dataHolder = (DataHolder)this.bundle.getParcelable(key);
+      if (dataHolder != null)
+        dataHolder.close();
     }
   }
 }
